@@ -1,0 +1,15 @@
+package app.data.dao;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Implements ListDao, which declares nothing, so this class offers no queries.
+ */
+public final class ProfileDao_Impl implements ListDao {
+    public final DateConverter lock = new DateConverter();
+
+    public ProfileDao_Impl(e.w.k_2 _db) {
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+    }
+}

@@ -1,0 +1,24 @@
+package app.gym.fragment.shop
+
+import com.gym.client.models.Coach
+import com.gym.client.view.fragment.gym.CoachFragment
+import app.dashboard.ui.ClassAdapter
+import app.viewmodel.coroutines.CoachClassesCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the coach's classes on the IO dispatcher, then sets the list adapter.
+ */
+suspend fun CoachFragment.loadCoachData(coachData: Coach) {
+    val classes = withContext(Dispatchers.IO) {
+        app.viewmodel.coroutines.CoachClassesCoroutine(coachData.id)
+    }
+    classes?.let {
+        // A null coach name sets the adapter to null. A null class result leaves the adapter
+        // unchanged.
+        binding!!.recyclerView.adapter = coachData.name?.let { name ->
+            ClassAdapter(it, name = name, context = requireContext())
+        }
+    }
+}

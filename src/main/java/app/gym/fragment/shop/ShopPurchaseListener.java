@@ -1,0 +1,16 @@
+package app.gym.fragment.shop;
+
+import com.gym.client.view.fragment.gym.ShopFragment;
+
+import app.gym.client.billing.BillingHelper;
+
+/**
+ * Binds billing purchase events to the shop fragment given at construction.
+ */
+public final class ShopPurchaseListener implements BillingHelper.PurchaseListener {
+  public final ShopFragment fragment;
+
+  public ShopPurchaseListener(ShopFragment shopFragment) {
+    this.fragment = shopFragment;
+  }
+}

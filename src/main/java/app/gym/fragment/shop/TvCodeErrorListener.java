@@ -1,0 +1,24 @@
+package app.gym.fragment.shop;
+
+import com.gym.client.view.fragment.gym.TvCodeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TvCodeErrorListener implements f.b.a.a.g_2 {
+
+    public final TvCodeFragment fragment;
+
+    public TvCodeErrorListener(TvCodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(final Exception exception) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(exception, "it");
+        // runOnUiThread lets this be called from any thread while the toast is shown on the main
+        // thread.
+        fragment.requireActivity().runOnUiThread(new TvCodeErrorRunnable(fragment, exception));
+
+    }
+}

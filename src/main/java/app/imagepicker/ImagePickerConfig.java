@@ -1,0 +1,30 @@
+package app.imagepicker;
+
+import android.app.Activity;
+
+import app.base.core.common.imagepicker.source.ImageSource;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Launch options; whatever a field holds at launch time goes into the intent.
+ */
+public final class ImagePickerConfig {
+    public final Activity activity;
+    public ImageSource imageSource;
+    public String[] mimeTypes;
+    public boolean cropOval;
+    public boolean crop;
+    public int maxWidth;
+    public int maxHeight;
+    public boolean keepRatio;
+
+    public ImagePickerConfig(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
+        // By default both sources are offered, the MIME list is empty, every flag is false and
+        // both size limits are 0.
+        this.imageSource = ImageSource.BOTH;
+        this.mimeTypes = new String[0];
+    }
+}

@@ -1,0 +1,55 @@
+package app.imagepicker;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.base.core.common.imagepicker.listener.LaunchCallback;
+import app.base.core.common.imagepicker.source.ImageSource;
+
+import com.gym.client.utils.imagePicker.ImagePickerActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the picker intent once a source is chosen and hands it to the callback, which is
+ * responsible for starting it.
+ */
+public final class ImagePickerLauncher implements LaunchCallback {
+    public final ImagePickerConfig config;
+    public final Function1<Intent, Unit> callback;
+
+    @Override
+    public void onLaunch(Object value) {
+        ImageSource source = (ImageSource)value;
+        // A null source, such as a dismissed choice, launches nothing.
+        if (source != null) {
+            ImagePickerConfig config = this.config;
+            Function1<Intent, Unit> callback = this.callback;
+            // This writes the chosen source back into the shared config, so later launches start
+            // from it.
+            config.imageSource = source;
+            Intent i = new Intent(config.activity, ImagePickerActivity.class);
+            Bundle paramsBundle = new Bundle();
+            // These keys must match the ones ImagePickerActivity reads from the extras.
+            paramsBundle.putSerializable("extra.image_provider", config.imageSource);
+            paramsBundle.putStringArray("extra.mime_types", config.mimeTypes);
+            paramsBundle.putBoolean("extra.crop_oval", config.cropOval);
+            paramsBundle.putBoolean("extra.crop", config.crop);
+            // The crop ratio is always sent as 0 by 0.
+            paramsBundle.putFloat("extra.crop_x", 0.0F);
+            paramsBundle.putFloat("extra.crop_y", 0.0F);
+            paramsBundle.putInt("extra.max_width", config.maxWidth);
+            paramsBundle.putInt("extra.max_height", config.maxHeight);
+            paramsBundle.putBoolean("extra.keep_ratio", config.keepRatio);
+            i.putExtras(paramsBundle);
+            callback.invoke(i);
+        }
+
+    }
+
+    public ImagePickerLauncher(ImagePickerConfig config, Function1<? super Intent, Unit> callback) {
+        this.config = config;
+        this.callback = (Function1<Intent, Unit>)callback;
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile.edit;
+
+import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.di.AnalyticsLogger;
+import com.gym.client.view.fragment.profile.ProfileFragment;
+
+public final class PhotoClickListener implements View.OnClickListener {
+    public final ProfileFragment profileFragment;
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.profileFragment;
+        int i2 = ProfileFragment.ZERO_INDEX;
+        k.p.c.h_2.e(fragment, "this$0");
+        AnalyticsLogger.trackEventWithDefaults("profile_ongoing_classes_visit", null, 2);
+        Bundle bundle = new Bundle();
+        // The title is read from the fragment's resources at click time, so the fragment must
+        // still be attached.
+        bundle.putString("TITLE", fragment.getResources().getString(2131951671));
+        // The TITLE and watchlist keys must match what the receiving side reads from this bundle.
+        bundle.putInt("watchlist", 8852);
+        MediaSessionCompat.G(view).e(2131427436, bundle);
+    }
+
+    public PhotoClickListener(ProfileFragment profileFragment2) {
+        this.profileFragment = profileFragment2;
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile.edit
+
+import android.view.View
+import com.gym.client.models.Gender
+import com.gym.client.models.ProfileEdit
+import com.gym.client.view.fragment.profile.ProfileEditFragment
+
+class ProfileEditClickListener(private val fragment: ProfileEditFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // binding!! throws if the fragment has no view when clicked.
+        val name = fragment.binding!!.firstLabel.text.toString()
+        // 1 maps to MAN and 2 to WOMAN; any other index, including 0, becomes UNKNOWN.
+        val gender = when (fragment.genderIndex) {
+            1 -> Gender.MAN
+            2 -> Gender.WOMAN
+            else -> Gender.UNKNOWN
+        }
+        // Fields not listed here keep the ProfileEdit defaults.
+        val request = ProfileEdit().copy(
+            name = name,
+            birthday = fragment.birthdayValue,
+            height = fragment.height,
+            weight = fragment.weight,
+            gender = gender
+        )
+        fragment.updateProfile(request)
+        fragment.dismissPicker()
+        fragment.binding!!.titleText.visibility = View.GONE
+    }
+
+}

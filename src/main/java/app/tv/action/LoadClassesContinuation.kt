@@ -1,0 +1,39 @@
+package app.tv.action
+
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.ListRowPresenter
+import com.gym.client.tv.R
+import app.tv.coroutines.DetailFetchCoachClasses
+import app.presenter.CardPresenter2
+import kotlinx.coroutines.withContext
+
+/** load coach classes */
+suspend fun DetailsFragment.loadClasses(userId: Int){
+    coreViewModel.run {
+
+        //load Coach Classes
+        val list = withContext(l.a.j0.c) {
+            // A null result leaves the screen unchanged: no row is added and no presenter is
+            // registered.
+            DetailFetchCoachClasses(this@run, userId)
+        }
+
+        if (list != null) {
+            val title = arrayOf(getString(R.string.class_list))
+            //Create new adapter for the classes
+            val adapter = ArrayObjectAdapter(CardPresenter2())
+            // Each class becomes one card. An empty list still adds a row that has only its
+            // header.
+            list.forEach {
+                adapter.add(it)
+            }
+            //construct list row
+            val header = HeaderItem(0, title[0])
+            mAdapter.add(ListRow(header, adapter))
+            //register row presenter
+            mPresenterSelector.addClassPresenter(ListRow::class.java, ListRowPresenter())
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.tv.action;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.gym.client.tv.fragment.TvSplashFragment;
+
+import app.di.LiveEvents;
+import app.di.SingleLiveEvent;
+import app.utils.ext.FuncsExtKt;
+
+/**
+ * [SplashBackgroundTarget] Animation callback, observes the splash status when the network is connected
+ */
+public final class SplashBackgroundTarget extends e.b0.a.a.c_2 {
+
+    public final TvSplashFragment fragment;
+
+    public SplashBackgroundTarget(TvSplashFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Drawable drawable) {
+
+        Context context = fragment.requireContext();
+        if (FuncsExtKt.isNetworkConnected(context)) {
+            fragment.getViewModel().load();
+            SingleLiveEvent event = LiveEvents.INSTANCE.getPrimaryEvent();
+            LifecycleOwner owner = fragment.getViewLifecycleOwner();
+            // A new observer is added each time this runs with a connection.
+            event.observe(owner, new SplashStatusObserver(fragment));
+        }
+    }
+
+    /**
+     * Nothing is done here.
+     */
+    @Override
+    public void b(Drawable drawable) {
+    }
+}

@@ -1,0 +1,28 @@
+package app.tv.di;
+
+import android.content.Context;
+
+import com.gym.client.tv.activity.TvDashboardActivity;
+
+/**
+ * Injects the activity once, as soon as its context is available.
+ */
+public class TvDashboardActivityInjectionListener implements e.a.d.b {
+    public final GeneratedTvDashboardActivity activity;
+
+    @Override
+    public void a(Context context) {
+        // injected is set before inject() so a repeated callback, or one during injection, never
+        // injects twice. The context argument is unused, and the cast fails unless this is a
+        // TvDashboardActivity.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((TvDashboardActivityInjector) activity.b())
+                    .inject((TvDashboardActivity) activity);
+        }
+    }
+
+    public TvDashboardActivityInjectionListener(GeneratedTvDashboardActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.tv.di;
+
+import android.content.Context;
+
+import com.gym.client.tv.activity.TvSplashActivity;
+
+/**
+ * Injects the activity once, as soon as its context is available.
+ */
+public class TvSplashActivityInjectionListener implements e.a.d.b {
+    public final GeneratedTvSplashActivity activity;
+
+    @Override
+    public void a(Context context) {
+        // injected is set before inject() so a repeated callback, or one during injection, never
+        // injects twice. The context argument is unused, and the cast fails unless this is a
+        // TvSplashActivity.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((TvSplashActivityInjector) activity.b())
+                    .inject((TvSplashActivity) activity);
+        }
+    }
+
+    public TvSplashActivityInjectionListener(GeneratedTvSplashActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.callbacks;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface ActionCallback {
+    void onAction();
+}

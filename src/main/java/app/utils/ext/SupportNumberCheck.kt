@@ -1,0 +1,7 @@
+package app.utils.ext
+
+object SupportNumberCheck : () -> Boolean {
+    override fun invoke(): Boolean {
+        return DeviceUtils.getCarrierNumber() == "0015550100123"
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import app.net.resource.Resource
+import app.net.resource.ResourceStatus
+import com.gym.client.models.BazarStartRequest
+import com.gym.client.viewModel.ShopViewModel
+
+class BazaarBillLoader(private val model: ShopViewModel) {
+    suspend fun load(scope: LiveDataScope<Resource<Any?>>) {
+        val requestModel = BazarStartRequest()
+        // Resolved outside the try and before LOADING, so a failure here escapes to the caller and
+        // nothing is emitted.
+        requestModel.skuId = ShopViewModel.resolveSkuId(model)
+
+        // After LOADING, exactly one result or ERROR follows.
+        scope.emit(Resource(ResourceStatus.LOADING, null, null))
+
+        try {
+            val res = model.apiHelper.dataManager.requestBazaarBill(requestModel)
+            scope.emit(Resource.success(res))
+        } catch (e: Exception) {
+            val errorMsg = e.message ?: "Error Occurred!"
+            scope.emit(Resource(ResourceStatus.ERROR, null, errorMsg))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import app.net.resource.Resource
+import app.net.resource.ResourceStatus
+import com.gym.client.viewModel.ClassViewModel
+
+class GetClassDataCoroutine(
+    private val viewModel: ClassViewModel,
+    private val classId: Int
+) {
+    /**
+     * Emits LOADING, then one SUCCESS or ERROR, so request exceptions never reach the caller.
+     */
+    suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
+        collector.emit(Resource<Any>(status = ResourceStatus.LOADING, data = null, message = null))
+        try {
+            // classId is sent as given, with no range check.
+            val data = viewModel.apiHelper.endPoint.getClassData(classId)
+            collector.emit(Resource.success(data))
+        } catch (e: Exception) {
+            collector.emit(
+                Resource<Any>(
+                    status = ResourceStatus.ERROR,
+                    data = null,
+                    message = e.message ?: "Error Occurred!"
+                )
+            )
+        }
+    }
+}

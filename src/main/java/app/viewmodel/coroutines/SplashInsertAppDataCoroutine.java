@@ -1,0 +1,69 @@
+package app.viewmodel.coroutines;
+
+import com.gym.client.models.Category;
+import com.gym.client.models.Coach;
+import com.gym.client.viewModel.SplashViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import app.utils.ext.SyncQueue;
+
+@k.n.j.a.e_2(c = "com.gym.client.viewModel.SplashViewModel$insertAppData$1", f = "SplashViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SplashInsertAppDataCoroutine extends k.n.j.a.h_2 implements k.p.b.p_2 {
+    public final SplashViewModel viewModel;
+    public final List<Category> categories;
+    public final List<com.gym.client.models.Class> classes;
+    public final List<Coach> coaches;
+
+    // b runs the body on a new instance and returns Unit. Callers get no result.
+    @Override
+    public Object b(Object obj, Object obj2) {
+        l.a.z scope = (l.a.z) obj;
+        k.n.d_2 completion = (k.n.d_2) obj2;
+        SplashViewModel viewModel = this.viewModel;
+        List<Category> list = this.categories;
+        List<com.gym.client.models.Class> list2 = this.classes;
+        List<Coach> list3 = this.coaches;
+        SplashInsertAppDataCoroutine coroutine = new SplashInsertAppDataCoroutine(viewModel, list, list2, list3, completion);
+        k.k_2 unit = k.k_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        k.n.i.a suspended = k.n.i.a.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // Tables fill in order: categories, classes, coaches. Nothing here rolls back, so a
+        // failure in a later insert leaves the earlier ones stored.
+        this.viewModel.categoryDao.insertAll(this.categories);
+        this.viewModel.classDao.insertAll(this.classes);
+        this.viewModel.coachDao.insertAll(this.coaches);
+        SplashViewModel splashViewModel = this.viewModel;
+        List coaches = this.coaches;
+        Objects.requireNonNull(splashViewModel);
+        // Id-to-name entries are added only after the coaches are inserted, with one put per coach
+        // keyed by its id.
+        Iterator it = coaches.iterator();
+        while (it.hasNext()) {
+            Coach coach = (Coach) it.next();
+            SyncQueue.idNames.put(coach.getId(), coach.getName());
+        }
+        return k.k_2.a;
+    }
+
+    public SplashInsertAppDataCoroutine(SplashViewModel splashViewModel, List<Category> list, List<com.gym.client.models.Class> list2, List<Coach> list3, k.n.d_2<? super SplashInsertAppDataCoroutine> completion) {
+        super(2, (k.n.d_2) completion);
+        this.viewModel = splashViewModel;
+        this.categories = list;
+        this.classes = list2;
+        this.coaches = list3;
+    }
+
+    @Override
+    public final k.n.d_2<k.k_2> create(Object obj, k.n.d_2<?> completion) {
+        return (k.n.d_2<k.k_2>) (k.n.d_2) new SplashInsertAppDataCoroutine(this.viewModel, this.categories, this.classes, this.coaches, (k.n.d_2) completion);
+    }
+}

@@ -1,0 +1,29 @@
+package app.viewmodel.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import app.net.resource.Resource
+import app.net.resource.ResourceStatus
+import com.gym.client.viewModel.LoginViewModel
+
+suspend fun LiveDataScope<Resource<Any>>.TvTokenCoroutine(viewModel: LoginViewModel) {
+    // LOADING is emitted before the token request starts.
+    emit(Resource(ResourceStatus.LOADING, null, null))
+
+    try {
+
+        viewModel.apiHelper.endPoint.tvTokenGen().let {
+            emit(Resource.success(data = it))
+        }
+
+    } catch (exception: Exception) {
+
+        // An error carries no data, only the message or the fallback text.
+        emit(
+            Resource(
+                ResourceStatus.ERROR,
+                null,
+                exception.message ?: "Error Occurred!"
+            )
+        )
+    }
+}

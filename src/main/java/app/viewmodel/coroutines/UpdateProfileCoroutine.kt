@@ -1,0 +1,34 @@
+package app.viewmodel.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import app.net.resource.Resource
+import app.net.resource.ResourceStatus
+import com.gym.client.models.ProfileEdit
+import com.gym.client.viewModel.ProfileViewModel
+
+class UpdateProfileCoroutine(
+    private val viewModel: ProfileViewModel,
+    private val edit: ProfileEdit
+) {
+    suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
+        collector.emit(Resource<Any>(status = ResourceStatus.LOADING, data = null, message = null))
+        try {
+            // The request runs inside this emit, so its exceptions become ERROR and SUCCESS is
+            // never emitted for them.
+            collector.emit(
+                Resource.success(
+                    viewModel.apiHelper.endPoint.updateProfileV2(edit)
+                )
+            )
+        } catch (e: Exception) {
+            // ERROR carries no data, only the exception message or a fixed fallback.
+            collector.emit(
+                Resource<Any>(
+                    status = ResourceStatus.ERROR,
+                    data = null,
+                    message = e.message ?: "Error Occurred!"
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel.coroutines
+
+import androidx.lifecycle.LiveDataScope
+
+class ValidateVcCoroutine(
+    private val code: String
+) {
+    suspend operator fun invoke(collector: LiveDataScope<Boolean>) {
+        // Only length is checked, so any five characters pass, digits or not.
+        collector.emit(code != "" && code.length == 5)
+    }
+}

@@ -1,0 +1,4 @@
+package com.gym.client.models;
+
+public class BazaarSku extends AbstractSKU {
+}

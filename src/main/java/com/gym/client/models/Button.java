@@ -1,0 +1,4 @@
+package com.gym.client.models;
+
+public final class Button {
+}

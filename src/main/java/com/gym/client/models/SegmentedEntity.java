@@ -1,0 +1,6 @@
+package com.gym.client.models;
+
+public class SegmentedEntity extends EntityId {
+    public SegmentedEntity() {
+    }
+}

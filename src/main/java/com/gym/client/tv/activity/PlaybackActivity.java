@@ -1,0 +1,38 @@
+package com.gym.client.tv.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.gym.client.tv.fragment.PlaybackFragment;
+
+import e.n.a.b0;
+import e.n.a.k_2;
+
+/**
+ * Hosts the playback fragment.
+ */
+public final class PlaybackActivity extends k_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only on first creation: after a restore the fragment manager re-adds the saved
+        // PlaybackFragment, so adding here again would stack a second one.
+        if (savedInstanceState == null) {
+            // RTL is set only inside this branch, so a recreated activity does not get it here.
+            getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            b0 transaction = new e.n.a.a(supportFragmentManager);
+            transaction.h(android.R.id.content, new PlaybackFragment());
+            transaction.f();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+}

@@ -1,0 +1,165 @@
+package com.gym.client.view.fragment
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.gym.client.R
+import com.gym.client.models.LoginRequest
+import com.gym.client.models.SmsRequest
+import com.gym.client.viewModel.LoginViewModel
+import app.databinding.VerifyCodeBinding
+import app.utils.receiver.ProfileStatusView
+import app.utils.ext.DeviceUtils
+import app.utils.ext.applyLayoutInsets
+import app.utils.ext.getVazirFdBoldTypeface
+import app.utils.ext.getVazirMediumTypeface
+import app.utils.ext.getVazirRegularTypeface
+import app.utils.ext.hideKeyboard
+import app.view.verify.BackClickListener
+import app.view.verify.ChangeNumberClickListener
+import app.view.verify.CodeResultObserver
+import app.view.verify.CodeTextWatcher
+import app.view.verify.ResendClickListener
+import app.view.verify.SmsRequestObserver
+import app.view.verify.VerifyCodeCoroutine
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class VerifyCodeFragment : Fragment() {
+    val viewModel: LoginViewModel by viewModels()
+    private val job = Job()
+    private val scope = CoroutineScope(job + Dispatchers.Default)
+    var binding: VerifyCodeBinding? = null
+    lateinit var mTimer: CountDownTimer
+    var smsReceiver: ProfileStatusView? = null
+    var isFirstResume = true
+    var isLoading = false
+
+    companion object {
+        @JvmStatic
+        fun submitCode(fragment: VerifyCodeFragment, code: String) {
+            val context = fragment.requireContext()
+            val input = fragment.binding!!.tilCodeInside
+
+            hideKeyboard(context, input)
+
+            val loginData = LoginRequest()
+                .copy(
+                    phoneCode1 = code
+                )
+
+            fragment.viewModel.verifyCode(loginData).observe(
+                fragment.viewLifecycleOwner,
+                CodeResultObserver(fragment, code)
+            )
+        }
+    }
+
+    fun requestSmsCode() {
+        val smsRequest = SmsRequest().copy(DeviceUtils.getDeviceId())
+        viewModel.sendSmsCode(smsRequest).observe(
+            viewLifecycleOwner,
+            SmsRequestObserver(this@VerifyCodeFragment)
+        )
+    }
+
+    fun applyInputColors() {
+        binding!!.tilCode.apply {
+            setHintTextColor(ContextCompat.getColorStateList(requireContext(), R.color.darkGreen))
+            setBoxStrokeColor(ContextCompat.getColor(requireContext(), R.color.darkGreen))
+            editText?.setTextColor(ContextCompat.getColor(requireContext(), R.color.darkGreen))
+            startIconDrawable = null
+        }
+        binding!!.txtResend.visibility = View.GONE
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val rootView = inflater.inflate(R.layout.verify_code, container, false)
+
+
+        binding = VerifyCodeBinding.bind(rootView)
+        applyLayoutInsets(requireActivity(), binding!!.viewTop, binding!!.viewBottom)
+
+        binding!!.tvHeader.apply {
+            typeface = getVazirMediumTypeface(requireContext())
+        }
+
+        binding!!.tvMessage.apply {
+            typeface = getVazirRegularTypeface(requireContext())
+                text = resources.getString(R.string.verify_code_message, "", DeviceUtils.getDeviceId())
+        }
+
+        binding!!.txtResend.apply {
+            typeface = getVazirRegularTypeface(requireContext())
+        }
+
+        binding!!.txtChangeNumber.apply {
+            typeface = getVazirFdBoldTypeface(requireContext())
+        }
+
+        binding!!.txtCaption.apply {
+            typeface = getVazirRegularTypeface(requireContext())
+        }
+
+        binding!!.tilCodeInside.apply {
+            typeface = getVazirRegularTypeface(requireContext())
+        }
+
+        binding!!.tilCode.apply {
+            typeface = getVazirRegularTypeface(requireContext())
+        }
+
+        /* Color the code input hint and stroke with darkGreen at first */
+        binding!!.tilCode.setHintTextColor(ContextCompat.getColorStateList(requireContext(), R.color.darkGreen))
+        binding!!.tilCode.setBoxStrokeColor(ContextCompat.getColor(requireContext(), R.color.darkGreen))
+
+        binding!!.tilCodeInside.addTextChangedListener(CodeTextWatcher(this@VerifyCodeFragment))
+
+        binding!!.btnBack.setOnClickListener(BackClickListener(this@VerifyCodeFragment))
+
+        binding!!.txtResend.setOnClickListener(ResendClickListener(this@VerifyCodeFragment))
+
+        binding!!.txtChangeNumber.setOnClickListener(ChangeNumberClickListener(this@VerifyCodeFragment))
+
+        scope.launch(Dispatchers.Main) {
+            VerifyCodeCoroutine(this@VerifyCodeFragment)
+        }
+
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        /* Store the advertising id; the lookup may not run on the main thread */
+        scope.launch(Dispatchers.IO) {
+            viewModel.saveAdvertisingId(requireContext())
+        }
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        if (this::mTimer.isInitialized) {
+            mTimer.cancel()
+        }
+        binding = null
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        /* Send sms code */
+        requestSmsCode()
+        super.onResume()
+    }
+}

@@ -1,0 +1,131 @@
+package com.gym.client.view.fragment.gym
+
+import android.annotation.SuppressLint
+import android.content.pm.ActivityInfo
+import android.os.Build
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.google.android.material.appbar.AppBarLayout
+import com.gym.client.databinding.FragmentCoachBinding
+import com.gym.client.models.Coach
+import com.gym.client.util.extensions.getVazirFdBoldTypeface
+import com.gym.client.util.extensions.getVazirRegularTypeface
+import com.gym.client.util.extensions.loadImage
+import com.gym.client.util.extensions.setupLinearLayoutManager
+import com.gym.client.viewModel.CoachViewModel
+import com.wang.avi.AVLoadingIndicatorView
+import dagger.hilt.android.AndroidEntryPoint
+import f.h.h3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.math.abs
+
+@AndroidEntryPoint
+class CoachFragment : Fragment() {
+
+    private var binding: FragmentCoachBinding? = null
+    private val viewModel: CoachViewModel by viewModels()
+
+    private val job = Job()
+    private val scope = CoroutineScope(job + Dispatchers.Default)
+    private var coach: Coach = Coach()
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+
+        this.binding = FragmentCoachBinding.inflate(inflater, container, false)
+        binding!!.coachName.typeface = getVazirFdBoldTypeface(requireContext())
+        binding!!.topBarCoachName.typeface = getVazirFdBoldTypeface(requireContext())
+        binding!!.topBarCoachDescription.typeface = getVazirRegularTypeface(requireContext())
+        binding!!.topBarCoachNameInfo.typeface = getVazirFdBoldTypeface(requireContext())
+        binding!!.back.setOnClickListener { requireActivity().onBackPressed() }
+        setupLinearLayoutManager(requireContext(), this.binding!!.recyclerView, 1, false)
+        val root: View = binding!!.root
+        // Views of the shared loading layout included in this screen
+        val textRefresh: TextView = root.findViewById(2131427963)
+        val lytNoConnection: RelativeLayout = root.findViewById(2131428161)
+        val lytNoTitle: RelativeLayout = root.findViewById(2131428159)
+        val gridAdView: CardView = root.findViewById(2131427551)
+        val avLoadingIndicatorView: AVLoadingIndicatorView = root.findViewById(2131427961)
+        val containerIndicator: ConstraintLayout = root.findViewById(2131427962)
+
+        return binding!!.root
+    }
+
+    @SuppressLint("SetTextI18n", "SourceLockedOrientationActivity")
+    override fun onResume() {
+        requireActivity().window.decorView.systemUiVisibility = DEFAULT_FLAG
+        requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        h3.d("coach", 5)
+        if (!(requireArguments().getString("CoachId").isNullOrEmpty())) {
+            val coachId = Integer.parseInt(requireArguments().getString("CoachId")!!)
+            scope.launch(Dispatchers.Main) {
+                val coach1 = withContext(Dispatchers.IO) {
+                    return@withContext viewModel.loadCoach(coachId)
+                }
+                if(coach1 != null) {
+                    coach = coach1
+                    bindCoach(this@CoachFragment, coach1)
+                    launchCoachLoad(this@CoachFragment, coach)
+                }
+            }
+        } else if (arguments != null && requireArguments().getSerializable("ENTITY") != null) {
+            coach = requireArguments().getSerializable("ENTITY") as Coach
+                scope.launch(Dispatchers.Main) {
+                    bindCoach(this@CoachFragment, coach)
+                    launchCoachLoad(this@CoachFragment, coach)
+                }
+        }
+        super.onResume()
+    }
+
+    private fun bindCoach(fragment: CoachFragment, coach: Coach) {
+        fragment.binding!!.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            // Show the toolbar title only once the header is fully collapsed
+            val collapsed = abs(verticalOffset) >= appBarLayout.totalScrollRange
+            fragment.binding?.topBarCoachName?.visibility = if (collapsed) View.VISIBLE else View.INVISIBLE
+        })
+        fragment.binding!!.coachName.text = coach.name
+        val description = coach.description!!
+        fragment.binding!!.topBarCoachDescription.text =
+            if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(description, 0) else Html.fromHtml(description)
+        loadImage(fragment.requireContext(), fragment.binding!!.banner, coach.imageUrl)
+    }
+
+    private fun launchCoachLoad(fragment: CoachFragment, coach: Coach) {
+        fragment.scope.launch(Dispatchers.Main) {
+            fragment.binding?.topBarCoachNameInfo?.text = coach.name
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
+        scope.cancel()
+        binding = null
+    }
+
+}

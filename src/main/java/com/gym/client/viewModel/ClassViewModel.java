@@ -1,0 +1,55 @@
+package com.gym.client.viewModel;
+
+import com.gym.client.di.module.Manager;
+
+import androidx.lifecycle.ViewModel;
+
+import app.net.resource.ApiHelperImpl;
+import app.data.dao.CacheDao;
+import app.data.dao.CategoryDao;
+import app.data.dao.CategoryDao2;
+import app.data.dao.CoachDao;
+import app.data.dao.CoachDao2;
+import app.data.dao.ListDao;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Field names do not follow the DAO types (categoryDao holds a CacheDao), so wire by type, not
+ * name.
+ */
+public final class ClassViewModel extends ViewModel {
+  public ApiHelperImpl apiHelper;
+  public CoachDao detailDao;
+  public final CoachDao2 myClassDao;
+  public final CacheDao categoryDao;
+  public final CategoryDao classDao;
+  public final CategoryDao2 coachDao;
+  public final ListDao sessionDao;
+
+  /**
+   * Arguments bind by position, so the injecting caller must pass them in exactly this order and
+   * these types.
+   */
+  public ClassViewModel(
+      ApiHelperImpl apiHelperImpl,
+      CoachDao detailDao,
+      CoachDao2 myClassDao,
+      CacheDao categoryDao,
+      CategoryDao classDao,
+      CategoryDao2 coachDao,
+      ListDao sessionDao,
+      Manager manager) {
+    this.apiHelper = apiHelperImpl;
+    this.detailDao = detailDao;
+    this.myClassDao = myClassDao;
+    this.categoryDao = categoryDao;
+    this.classDao = classDao;
+    this.coachDao = coachDao;
+    this.sessionDao = sessionDao;
+    new ArrayList<>();
+    new ClassExceptionHandler(CoroutineExceptionHandler.Key);
+  }
+}

@@ -1,0 +1,48 @@
+package f.f.f.z.b;
+
+import f.f.f.d_2;
+import f.f.f.x.l.e_2;
+
+public final class c_2 {
+    public final f.f.f.x.l.c_2 a_4 = new f.f.f.x.l.c_2(f.f.f.x.l.a.h);
+
+    /**
+     * Corrects errors in place in a run of codewords.
+     *
+     * @param mod 0 uses every codeword, 1 those at even offsets, 2 those at odd offsets
+     */
+    public final void a(final byte[] data, final int startOffset, final int dataLength, final int ec_length, final int mod) throws d_2 {
+        // With mod 1 or 2 only every second codeword is taken, so slot indices and the
+        // check-codeword count are both halved.
+        int stride = (mod == 0) ? 1 : 2;
+        // Example: dataLength 10, ec_length 6, mod 1 gives 8 slots filled from even offsets 0 to
+        // 14, and 3 check codewords.
+        int halfcnt = (dataLength + ec_length) / stride;
+        int[] window = new int[halfcnt];
+
+        // Collect the codewords selected by mod
+        for (int k = 0; k < dataLength + ec_length; k++)
+            if (mod == 0 || k % 2 == (mod - 1))
+                window[k / stride] = data[k + startOffset] & 255;
+
+        try {
+            // Corrects the collected codewords in place
+            this.a_4.a(window, ec_length / stride);
+        } catch (e_2 e) {
+            // A failed correction reaches callers as d_2, not e_2.
+            throw d_2.a();
+        }
+
+        // Write the corrected data codewords back
+        int i = 0;
+
+        // Only data codewords are copied back, so the check codewords in data keep their original
+        // bytes.
+        while (i < dataLength) {
+            if (mod == 0 || i % 2 == (mod - 1)) {
+                data[i + startOffset] = (byte) window[i / stride];
+            }
+            ++i;
+        }
+    }
+}
