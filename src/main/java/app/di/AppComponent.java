@@ -3,14 +3,17 @@ package app.di;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
-import com.google.gson.internal.bind.TreeTypeAdapter;
-import com.google.gson.internal.bind.TypeAdapters;
-import com.google.gson.internal.bind.TypeAdapters$31;
+import com.google.gson.GsonBuilder;
 import com.gym.client.di.module.Manager;
 import com.gym.client.models.DashboardComponent;
 import com.gym.client.models.DashboardTile;
@@ -60,24 +63,29 @@ import com.gym.client.viewModel.SplashViewModel;
 import com.gym.client.viewModel.VideoViewModel;
 import com.gym.client.viewModel.WalkThroughViewModel;
 
-import e.a0.s;
-import e.r.i0;
-import e.r.l0;
+import app.viewmodel.coroutines.CoroutineUtils;
 
-import f.f.b.b.y;
-import f.f.d.t;
-import f.f.d.u;
-import app.utils.CoroutineUtils;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
 
-import app.core.modules.ApiModule;
-import app.core.modules.ApplicationModule;
-import app.core.modules.ContextModule;
-import app.core.modules.NetworkModule;
-import app.core.modules.TypeAdapterHolder;
+import app.net.adapter.ApiModule;
+import app.net.adapter.ApplicationModule;
+import app.net.adapter.ContextModule;
+import app.net.adapter.NetworkModule;
+import app.net.adapter.TypeAdapterHolder;
 
-import app.network.AddCookiesInterceptor;
-import app.network.ApiHelperImpl;
-import app.network.ReceivedCookiesInterceptor;
+import app.net.resource.AddCookiesInterceptor;
+import app.net.resource.ApiHelperImpl;
+import app.net.resource.ReceivedCookiesInterceptor;
 
 import app.data.dao.CacheDao;
 import app.data.dao.CategoryDao;
@@ -108,38 +116,40 @@ import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.JavaNetCookieJar;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import javax.inject.Provider;
 
 public final class AppComponent extends AppComponentBase {
 
-    public final g.a.a.c.d.a applicationContext;
+    public final ApplicationContextModule applicationContext;
     public final ApiModule apiModule;
     public final AppComponent self = this;
     public final NetworkModule networkModule;
     public final ApplicationModule applicationModule;
 
-    public j.b.a<AppDataBase> database;
+    public Provider<AppDataBase> database;
     public final ContextModule contextModule;
-    public j.b.a<TrustManager[]> trustManagers;
-    public j.b.a<SSLSocketFactory> sslSocketFactory;
-    public j.b.a<Interceptor> interceptor;
-    public j.b.a<CookieManager> cookieManager;
-    public j.b.a<Cache> cache;
-    public j.b.a<ReceivedCookiesInterceptor> receivedCookiesInterceptor;
-    public j.b.a<AddCookiesInterceptor> addCookiesInterceptor;
-    public j.b.a<OkHttpClient> okHttpClient;
-    public j.b.a<Gson> gson;
-    public j.b.a<GsonConverterFactory> gsonConverterFactory;
-    public j.b.a<Retrofit> retrofit;
-    public j.b.a<EndPoint> endPoint;
-    public j.b.a<ApiHelperImpl> apiHelper;
-    public j.b.a<Manager> manager;
+    public Provider<TrustManager[]> trustManagers;
+    public Provider<SSLSocketFactory> sslSocketFactory;
+    public Provider<Interceptor> interceptor;
+    public Provider<CookieManager> cookieManager;
+    public Provider<Cache> cache;
+    public Provider<ReceivedCookiesInterceptor> receivedCookiesInterceptor;
+    public Provider<AddCookiesInterceptor> addCookiesInterceptor;
+    public Provider<OkHttpClient> okHttpClient;
+    public Provider<Gson> gson;
+    public Provider<GsonConverterFactory> gsonConverterFactory;
+    public Provider<Retrofit> retrofit;
+    public Provider<EndPoint> endPoint;
+    public Provider<ApiHelperImpl> apiHelper;
+    public Provider<Manager> manager;
 
 
 
-    public AppComponent(ApplicationModule applicationModuleParam, g.a.a.c.d.a applicationContextParam,
+    public AppComponent(ApplicationModule applicationModuleParam, ApplicationContextModule applicationContextParam,
                  ContextModule contextModuleParam, NetworkModule networkModuleParam, ApiModule apiModuleParam,
                  AppComponent$AccessMarker marker) {
         applicationContext = applicationContextParam;
@@ -151,57 +161,56 @@ public final class AppComponent extends AppComponentBase {
         // Each ProviderSwitch only stores its id. Dependencies are looked up through the
         // component's fields when get() runs. The assignment order in this constructor therefore
         // does not matter, as long as all fields are set before the first get().
-        j.b.a<AppDataBase> databaseProvider = new ProviderSwitch<>(this, 0);
-        Object uninitialized = g.b.a.a;
-        database = !(databaseProvider instanceof g.b.a) ? new g.b.a<>(databaseProvider) : databaseProvider;
+        Provider<AppDataBase> databaseProvider = new ProviderSwitch<>(this, 0);
+        database = DoubleCheck.provider(databaseProvider);
 
-        j.b.a<TrustManager[]> trustManagersProvider = new ProviderSwitch<>(this, 5);
-        trustManagers = !(trustManagersProvider instanceof g.b.a) ? new g.b.a<>(trustManagersProvider) : trustManagersProvider;
+        Provider<TrustManager[]> trustManagersProvider = new ProviderSwitch<>(this, 5);
+        trustManagers = DoubleCheck.provider(trustManagersProvider);
 
-        j.b.a<SSLSocketFactory> sslSocketFactoryProvider = new ProviderSwitch<>(this, 6);
-        sslSocketFactory = !(sslSocketFactoryProvider instanceof g.b.a) ? new g.b.a<>(sslSocketFactoryProvider) : sslSocketFactoryProvider;
+        Provider<SSLSocketFactory> sslSocketFactoryProvider = new ProviderSwitch<>(this, 6);
+        sslSocketFactory = DoubleCheck.provider(sslSocketFactoryProvider);
 
-        j.b.a<Interceptor> interceptorProvider = new ProviderSwitch<>(this, 7);
-        interceptor = !(interceptorProvider instanceof g.b.a) ? new g.b.a<>(interceptorProvider) : interceptorProvider;
+        Provider<Interceptor> interceptorProvider = new ProviderSwitch<>(this, 7);
+        interceptor = DoubleCheck.provider(interceptorProvider);
 
-        j.b.a<CookieManager> cookieManagerProvider = new ProviderSwitch<>(this, 8);
-        cookieManager = !(cookieManagerProvider instanceof g.b.a) ? new g.b.a<>(cookieManagerProvider) : cookieManagerProvider;
+        Provider<CookieManager> cookieManagerProvider = new ProviderSwitch<>(this, 8);
+        cookieManager = DoubleCheck.provider(cookieManagerProvider);
 
-        j.b.a<Cache> cacheProvider = new ProviderSwitch<>(this, 9);
-        cache = !(cacheProvider instanceof g.b.a) ? new g.b.a<>(cacheProvider) : cacheProvider;
+        Provider<Cache> cacheProvider = new ProviderSwitch<>(this, 9);
+        cache = DoubleCheck.provider(cacheProvider);
 
-        j.b.a<ReceivedCookiesInterceptor> receivedCookiesInterceptorProvider = new ProviderSwitch<>(this, 10);
-        receivedCookiesInterceptor = !(receivedCookiesInterceptorProvider instanceof g.b.a) ? new g.b.a<>(receivedCookiesInterceptorProvider) : receivedCookiesInterceptorProvider;
+        Provider<ReceivedCookiesInterceptor> receivedCookiesInterceptorProvider = new ProviderSwitch<>(this, 10);
+        receivedCookiesInterceptor = DoubleCheck.provider(receivedCookiesInterceptorProvider);
 
-        j.b.a<AddCookiesInterceptor> addCookiesInterceptorProvider = new ProviderSwitch<>(this, 11);
-        addCookiesInterceptor = !(addCookiesInterceptorProvider instanceof g.b.a) ? new g.b.a<>(addCookiesInterceptorProvider) : addCookiesInterceptorProvider;
+        Provider<AddCookiesInterceptor> addCookiesInterceptorProvider = new ProviderSwitch<>(this, 11);
+        addCookiesInterceptor = DoubleCheck.provider(addCookiesInterceptorProvider);
 
         // Id 4 builds the OkHttpClient by reading the trust manager, socket factory, interceptor,
         // cookie manager, cache and cookie-interceptor fields. Those fields are assigned just
         // above.
-        j.b.a<OkHttpClient> okHttpClientProvider = new ProviderSwitch<>(this, 4);
-        okHttpClient = !(okHttpClientProvider instanceof g.b.a) ? new g.b.a<>(okHttpClientProvider) : okHttpClientProvider;
+        Provider<OkHttpClient> okHttpClientProvider = new ProviderSwitch<>(this, 4);
+        okHttpClient = DoubleCheck.provider(okHttpClientProvider);
 
-        j.b.a<Gson> gsonProvider = new ProviderSwitch<>(this, 13);
-        gson = !(gsonProvider instanceof g.b.a) ? new g.b.a<>(gsonProvider) : gsonProvider;
+        Provider<Gson> gsonProvider = new ProviderSwitch<>(this, 13);
+        gson = DoubleCheck.provider(gsonProvider);
 
-        j.b.a<GsonConverterFactory> gsonConverterFactoryProvider = new ProviderSwitch<>(this, 12);
-        gsonConverterFactory = !(gsonConverterFactoryProvider instanceof g.b.a) ? new g.b.a<>(gsonConverterFactoryProvider) : gsonConverterFactoryProvider;
+        Provider<GsonConverterFactory> gsonConverterFactoryProvider = new ProviderSwitch<>(this, 12);
+        gsonConverterFactory = DoubleCheck.provider(gsonConverterFactoryProvider);
 
         // Id 3 (Retrofit) depends on okHttpClient and gsonConverterFactory. Id 2 (EndPoint)
         // depends on retrofit, and id 1 (ApiHelperImpl) depends on endPoint.
-        j.b.a<Retrofit> retrofitProvider = new ProviderSwitch<>(this, 3);
-        retrofit = !(retrofitProvider instanceof g.b.a) ? new g.b.a<>(retrofitProvider) : retrofitProvider;
+        Provider<Retrofit> retrofitProvider = new ProviderSwitch<>(this, 3);
+        retrofit = DoubleCheck.provider(retrofitProvider);
 
-        j.b.a<EndPoint> endPointProvider = new ProviderSwitch<>(this, 2);
-        endPoint = !(endPointProvider instanceof g.b.a) ? new g.b.a<>(endPointProvider) : endPointProvider;
+        Provider<EndPoint> endPointProvider = new ProviderSwitch<>(this, 2);
+        endPoint = DoubleCheck.provider(endPointProvider);
 
-        j.b.a<ApiHelperImpl> apiHelperProvider = new ProviderSwitch<>(this, 1);
-        apiHelper = !(apiHelperProvider instanceof g.b.a) ? new g.b.a<>(apiHelperProvider) : apiHelperProvider;
+        Provider<ApiHelperImpl> apiHelperProvider = new ProviderSwitch<>(this, 1);
+        apiHelper = DoubleCheck.provider(apiHelperProvider);
 
         // Id 14 (Manager) depends on both apiHelper and gson.
-        j.b.a<Manager> managerProvider = new ProviderSwitch<>(this, 14);
-        manager = !(managerProvider instanceof g.b.a) ? new g.b.a<>(managerProvider) : managerProvider;
+        Provider<Manager> managerProvider = new ProviderSwitch<>(this, 14);
+        manager = DoubleCheck.provider(managerProvider);
     }
 
     /**
@@ -264,27 +273,32 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public g.a.a.c.a.b serviceComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // The null fills the AppComponent$AccessMarker parameter, which the constructor never
         // reads.
         return new ServiceBuilder(self, null);
     }
 
     @Override
-    public void injectApplication(Applikation applikation) {
+    public void initialize(Applikation applikation) {
 
     }
 
-    public static final class ServiceBuilder implements g.a.a.c.a.b {
+    public static final class ServiceBuilder implements ActivityRetainedComponentBuilder {
 
         public final AppComponent component;
 
         public ServiceBuilder(AppComponent appComponentParam, AppComponent$AccessMarker marker) {
             component = appComponentParam;
         }
+
+        @Override
+        public ViewModelFactoryComponent build() {
+            return new ViewModelFactoryComponent(component, null);
+        }
     }
 
-    public static final class ActivityBuilder implements g.a.a.c.a.a {
+    public static final class ActivityBuilder implements ActivityComponentBuilder {
 
         public final ViewModelFactoryComponent factoryComponent;
         public final AppComponent component;
@@ -295,9 +309,21 @@ public final class AppComponent extends AppComponentBase {
             component = appComponentParam;
             factoryComponent = factoryComponentParam;
         }
+
+        @Override
+        public ActivityBuilder activity(Activity activityParam) {
+            activity = Preconditions.checkNotNull(activityParam);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            CoroutineUtils.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityComponent(component, factoryComponent, activity);
+        }
     }
 
-    public static final class FragmentBuilder implements g.a.a.c.a.c_2 {
+    public static final class FragmentBuilder implements FragmentComponentBuilder {
 
         public final ActivityComponent activityComponent;
         public final ViewModelFactoryComponent factoryComponent;
@@ -311,22 +337,46 @@ public final class AppComponent extends AppComponentBase {
             factoryComponent = factoryComponentParam;
             activityComponent = activityComponentParam;
         }
+
+        @Override
+        public FragmentBuilder fragment(Fragment fragmentParam) {
+            fragment = Preconditions.checkNotNull(fragmentParam);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            CoroutineUtils.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentComponent(component, factoryComponent, activityComponent, fragment);
+        }
     }
 
-    public static final class ViewModelBuilder implements g.a.a.c.a.d_2 {
+    public static final class ViewModelBuilder implements ViewModelComponentBuilder {
 
         public final AppComponent component;
         public final ViewModelFactoryComponent factoryComponent;
-        public i0 savedStateHandle;
+        public SavedStateHandle savedStateHandle;
 
         public ViewModelBuilder(AppComponent appComponentParam,
                                  ViewModelFactoryComponent factoryComponentParam, AppComponent$AccessMarker marker) {
             component = appComponentParam;
             factoryComponent = factoryComponentParam;
         }
+
+        @Override
+        public ViewModelBuilder savedStateHandle(SavedStateHandle handle) {
+            savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            CoroutineUtils.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelComponent(component, factoryComponent, savedStateHandle, null);
+        }
     }
 
-    public static final class ActivityComponent extends ActivityComponentBase {
+    public static final class ActivityComponent extends BaseComponent {
 
         public final ViewModelFactoryComponent factoryComponent;
 
@@ -340,18 +390,18 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public g.a.a.c.a.c_2 fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             // The FragmentBuilder keeps a reference to this ActivityComponent, so fragments
             // resolve their factory through the activity.
             return new FragmentBuilder(component, factoryComponent, self, null);
         }
 
         @Override
-        public g.a.a.c.b.c_2 getActivityViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The Application is taken from the context held in applicationContext.a. A null
             // result throws NullPointerException before any factory is built.
             Application providedApplication =
-                    CoroutineUtils.getApplication(this.component.applicationContext.a);
+                    CoroutineUtils.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContext));
             Objects.requireNonNull(providedApplication, "Cannot return null from a non-@Nullable @Provides method");
 
             String[] remainingViewModelNames = {
@@ -370,8 +420,7 @@ public final class AppComponent extends AppComponentBase {
             // ViewModelComponent.viewModelMap registers, including the Manager entry. A name
             // present in one place but not the other leaves that class unresolvable through the
             // factory.
-            int setConstant = y.f_3;
-            s.m(true, "the total number of elements must fit in an int");
+            Preconditions.checkArgument(true, "the total number of elements must fit in an int");
             // the first six names are set directly, the other ten are copied after them
             Object[] viewModelNames = new Object[16];
             viewModelNames[0] = "com.gym.client.viewModel.CategoryViewModel";
@@ -383,56 +432,57 @@ public final class AppComponent extends AppComponentBase {
             // This copies all ten entries of remainingViewModelNames into slots 6 to 15. If that
             // array gets shorter, arraycopy throws IndexOutOfBoundsException.
             System.arraycopy(remainingViewModelNames, 0, viewModelNames, 6, 10);
-            y<String> defaultViewModelProviderFactoryViewModelNames = y.j(16, viewModelNames);
+            ImmutableSet<Object> defaultViewModelProviderFactoryViewModelNames = ImmutableSet.copyOf(viewModelNames);
             // A new ViewModelBuilder is created for each factory. It shares this component's
             // AppComponent and ViewModelFactoryComponent.
             ViewModelBuilder defaultViewModelProviderFactoryViewModelComponentBuilder =
                     new ViewModelBuilder(this.component, this.factoryComponent, null);
             // A new factory object is returned on every call. Callers that need the same instance
             // must keep it themselves.
-            return new g.a.a.c.b.c_2(providedApplication,
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(providedApplication,
+                    (java.util.Set) 
                     defaultViewModelProviderFactoryViewModelNames,
                     defaultViewModelProviderFactoryViewModelComponentBuilder);
         }
 
         @Override
-        public void injectLogin(LoginActivity activity) {
+        public void injectLoginActivity(LoginActivity activity) {
 
         }
 
         @Override
-        public void injectMain(MainActivity activity) {
+        public void injectMainActivity(MainActivity activity) {
         }
 
         @Override
-        public void injectSplash(SplashActivity activity) {
+        public void injectSplashActivity(SplashActivity activity) {
         }
 
         @Override
-        public void injectTvDashboard(TvDashboardActivity activity) {
-
-        }
-
-
-        @Override
-        public void injectTvLogin(TvLoginActivity activity) {
+        public void inject(TvDashboardActivity activity) {
 
         }
 
 
         @Override
-        public void injectTvSplash(TvSplashActivity activity) {
+        public void inject(TvLoginActivity activity) {
+
+        }
+
+
+        @Override
+        public void inject(TvSplashActivity activity) {
 
         }
 
         @Override
-        public void injectDetails(DetailsActivity activity) {
+        public void inject(DetailsActivity activity) {
 
         }
 
     }
 
-    public static final class FragmentComponent extends FragmentComponentBase {
+    public static final class FragmentComponent extends BaseRepository {
 
         public final ActivityComponent activityComponent;
 
@@ -444,135 +494,133 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public g.a.a.c.b.c_2 getViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments do not get a factory of their own. They receive the same ViewModel names
             // and builder setup as their activity.
-            return activityComponent.getActivityViewModelFactory();
+            return activityComponent.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public void injectSplashFragment(SplashFragment fragment) {
-
-        }
-
-        @Override
-        public void injectClassFragment(ClassFragment fragment) {
+        public void show(SplashFragment fragment) {
 
         }
 
         @Override
-        public void injectWalkthroughFragment(WalkthroughFragment fragment) {
+        public void receiveFragment(ClassFragment fragment) {
 
         }
 
         @Override
-        public void injectTvLoginFragment(TvLoginFragment fragment) {
+        public void onWalkthroughFragment(WalkthroughFragment fragment) {
 
         }
 
         @Override
-        public void injectTvSplashFragment(TvSplashFragment fragment) {
+        public void onLoginReady(TvLoginFragment fragment) {
 
         }
 
         @Override
-        public void injectShopFragment(ShopFragment fragment) {
+        public void onSplashReady(TvSplashFragment fragment) {
 
         }
 
         @Override
-        public void injectCoachFragment(CoachFragment fragment) {
+        public void onShopAction(ShopFragment fragment) {
 
         }
 
         @Override
-        public void injectCategoryFragment(CategoryFragment fragment) {
+        public void onCoachSelected(CoachFragment fragment) {
 
         }
 
         @Override
-        public void injectDetailsFragment(DetailsFragment fragment) {
+        public void onCategoryAction(CategoryFragment fragment) {
 
         }
 
         @Override
-        public void injectDashboardFragment(DashboardFragment fragment) {
+        public void onDetailsReady(DetailsFragment fragment) {
 
         }
 
         @Override
-        public void injectTvDashboardFragment(TvDashboardFragment fragment) {
+        public void show(DashboardFragment fragment) {
 
         }
 
         @Override
-        public void injectListFragment(ListFragment fragment) {
+        public void onDashboardReady(TvDashboardFragment fragment) {
 
         }
 
         @Override
-        public void injectSignUpFragment(SignUpFragment fragment) {
+        public void show(ListFragment fragment) {
 
         }
 
         @Override
-        public void injectVerifyCodeFragment(VerifyCodeFragment fragment) {
+        public void show(SignUpFragment fragment) {
 
         }
 
         @Override
-        public void injectVideoFragment(VideoFragment fragment) {
+        public void onVerifyFragment(VerifyCodeFragment fragment) {
+
         }
 
         @Override
-        public void injectProfileEditFragment(ProfileEditFragment fragment) {
+        public void onVideoAction(VideoFragment fragment) {
         }
 
         @Override
-        public void injectProfileFragment(ProfileFragment fragment) {
+        public void handle(ProfileEditFragment fragment) {
         }
 
         @Override
-        public void injectTvCodeFragment(TvCodeFragment fragment) {
+        public void handle(ProfileFragment fragment) {
+        }
+
+        @Override
+        public void onTvCodeAction(TvCodeFragment fragment) {
         }
 
     }
 
-    public static final class ViewModelFactoryComponent extends ViewModelFactoryComponentBase {
+    public static final class ViewModelFactoryComponent extends BaseService {
 
         public final AppComponent component;
         public final ViewModelFactoryComponent self = this;
-        public j.b.a viewModelFactoryProvider;
+        public Provider viewModelFactoryProvider;
 
         public ViewModelFactoryComponent(AppComponent appComponentParam, AppComponent$AccessMarker marker) {
             component = appComponentParam;
 
-            // The id 0 is stored nowhere. get() always returns a new g.a.a.c.c.c_2.d_2 whatever
-            // the id.
-            j.b.a viewModelFactoryProvider1 = new ViewModelFactoryProvider<>(appComponentParam, this, 0);
-            Object uninitialized = g.b.a.a;
-            viewModelFactoryProvider = !(viewModelFactoryProvider1 instanceof g.b.a) ?
-                    new g.b.a(viewModelFactoryProvider1) : viewModelFactoryProvider1;
+            // The id 0 is stored nowhere. get() always returns a new ActivityRetainedLifecycle
+            // whatever the id.
+            Provider viewModelFactoryProvider1 = new ViewModelFactoryProvider<>(appComponentParam, this, 0);
+                viewModelFactoryProvider = DoubleCheck.provider(viewModelFactoryProvider1);
         }
 
         @Override
-        public g.a.a.a viewModelFactory() {
-            return (g.a.a.a) viewModelFactoryProvider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) viewModelFactoryProvider.get();
         }
 
         @Override
-        public g.a.a.c.a.a activityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // Activity builders share this ViewModelFactoryComponent, so all activities start from
             // the same factory component.
             return new ActivityBuilder(component, self, null);
         }
 
-        public static final class ViewModelFactoryProvider<T> implements j.b.a<T> {
+        public static final class ViewModelFactoryProvider<T> implements Provider<T> {
 
             @Override
             @SuppressWarnings({"unchecked", "rawtypes"})
             public T get() {
-                return (T) new g.a.a.c.c.c_2.d_2();
+                return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
 
             public ViewModelFactoryProvider(AppComponent component,
@@ -581,32 +629,32 @@ public final class AppComponent extends AppComponentBase {
         }
     }
 
-    public static final class ViewModelComponent extends ViewModelComponentBase {
+    public static final class ViewModelComponent extends BaseFragment2 {
 
         public final AppComponent component;
         public final ViewModelFactoryComponent factoryComponent;
 
-        public j.b.a<CategoryViewModel> categoryViewModelProvider;
+        public Provider<CategoryViewModel> categoryViewModelProvider;
 
-        public j.b.a<ClassViewModel> classViewModelProvider;
+        public Provider<ClassViewModel> classViewModelProvider;
 
-        public j.b.a<CoachViewModel> coachViewModelProvider;
+        public Provider<CoachViewModel> coachViewModelProvider;
 
-        public j.b.a<DashboardViewModel> dashboardViewModelProvider;
+        public Provider<DashboardViewModel> dashboardViewModelProvider;
 
-        public j.b.a<DetailViewModel> detailViewModelProvider;
+        public Provider<DetailViewModel> detailViewModelProvider;
 
-        public j.b.a<ListViewModel> listViewModelProvider;
+        public Provider<ListViewModel> listViewModelProvider;
         public final ViewModelComponent self = this;
-        public j.b.a<LoginViewModel> loginViewModelProvider;
-        public j.b.a<ProfileViewModel> profileViewModelProvider;
-        public j.b.a<ShopViewModel> shopViewModelProvider;
-        public j.b.a<SplashViewModel> splashViewModelProvider;
-        public j.b.a<TvDashboardViewModel> tvDashboardViewModelProvider;
-        public j.b.a<TvLoginViewModel> tvLoginViewModelProvider;
-        public j.b.a<TvSplashViewModel> tvSplashViewModelProvider;
-        public j.b.a<VideoViewModel> videoViewModelProvider;
-        public j.b.a<WalkThroughViewModel> walkThroughViewModelProvider;
+        public Provider<LoginViewModel> loginViewModelProvider;
+        public Provider<ProfileViewModel> profileViewModelProvider;
+        public Provider<ShopViewModel> shopViewModelProvider;
+        public Provider<SplashViewModel> splashViewModelProvider;
+        public Provider<TvDashboardViewModel> tvDashboardViewModelProvider;
+        public Provider<TvLoginViewModel> tvLoginViewModelProvider;
+        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
+        public Provider<VideoViewModel> videoViewModelProvider;
+        public Provider<WalkThroughViewModel> walkThroughViewModelProvider;
 
 
         /**
@@ -614,7 +662,7 @@ public final class AppComponent extends AppComponentBase {
          * receive it.
          */
         public ViewModelComponent(AppComponent appComponentParam,
-                                   ViewModelFactoryComponent factoryComponentParam, i0 savedStateHandle,
+                                   ViewModelFactoryComponent factoryComponentParam, SavedStateHandle savedStateHandle,
                                    AppComponent$AccessMarker marker) {
             component = appComponentParam;
             factoryComponent = factoryComponentParam;
@@ -669,35 +717,34 @@ public final class AppComponent extends AppComponentBase {
 
 
         @Override
-        public Map<String, j.b.a<l0>> viewModelMap() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // Sixteen entries follow. Keep this count in step with the put calls and with the name
             // list in getActivityViewModelFactory.
-            s.s(16, "expectedSize");
-            f.f.b.b.t.a mapBuilder = new f.f.b.b.t.a<>(16);
-            mapBuilder.c("com.gym.client.viewModel.CategoryViewModel", categoryViewModelProvider);
-            mapBuilder.c("com.gym.client.viewModel.ClassViewModel", classViewModelProvider);
-            mapBuilder.c("com.gym.client.viewModel.CoachViewModel", coachViewModelProvider);
-            mapBuilder.c("com.gym.client.viewModel.DashboardViewModel", dashboardViewModelProvider);
-            mapBuilder.c("com.gym.client.tv.viewModel.DetailViewModel", detailViewModelProvider);
-            mapBuilder.c("com.gym.client.viewModel.ListViewModel", listViewModelProvider);
-            mapBuilder.c("com.gym.client.viewModel.LoginViewModel", loginViewModelProvider);
+            ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(16);
+            mapBuilder.put("com.gym.client.viewModel.CategoryViewModel", categoryViewModelProvider);
+            mapBuilder.put("com.gym.client.viewModel.ClassViewModel", classViewModelProvider);
+            mapBuilder.put("com.gym.client.viewModel.CoachViewModel", coachViewModelProvider);
+            mapBuilder.put("com.gym.client.viewModel.DashboardViewModel", dashboardViewModelProvider);
+            mapBuilder.put("com.gym.client.tv.viewModel.DetailViewModel", detailViewModelProvider);
+            mapBuilder.put("com.gym.client.viewModel.ListViewModel", listViewModelProvider);
+            mapBuilder.put("com.gym.client.viewModel.LoginViewModel", loginViewModelProvider);
             // This entry uses the AppComponent's manager field rather than a provider owned by
             // this ViewModelComponent. Every ViewModelComponent therefore hands out the same
             // provider object for this key.
-            mapBuilder.c("com.gym.client.di.module.Manager", this.component.manager);
-            mapBuilder.c("com.gym.client.viewModel.ProfileViewModel", profileViewModelProvider);
-            mapBuilder.c("com.gym.client.viewModel.ShopViewModel", shopViewModelProvider);
-            mapBuilder.c("com.gym.client.viewModel.SplashViewModel", splashViewModelProvider);
-            mapBuilder.c("com.gym.client.tv.viewModel.TvDashboardViewModel", tvDashboardViewModelProvider);
-            mapBuilder.c("com.gym.client.tv.viewModel.TvLoginViewModel", tvLoginViewModelProvider);
-            mapBuilder.c("com.gym.client.tv.viewModel.TvSplashViewModel", tvSplashViewModelProvider);
-            mapBuilder.c("com.gym.client.viewModel.VideoViewModel", videoViewModelProvider);
-            mapBuilder.c("com.gym.client.viewModel.WalkThroughViewModel", walkThroughViewModelProvider);
-            return mapBuilder.a();
+            mapBuilder.put("com.gym.client.di.module.Manager", this.component.manager);
+            mapBuilder.put("com.gym.client.viewModel.ProfileViewModel", profileViewModelProvider);
+            mapBuilder.put("com.gym.client.viewModel.ShopViewModel", shopViewModelProvider);
+            mapBuilder.put("com.gym.client.viewModel.SplashViewModel", splashViewModelProvider);
+            mapBuilder.put("com.gym.client.tv.viewModel.TvDashboardViewModel", tvDashboardViewModelProvider);
+            mapBuilder.put("com.gym.client.tv.viewModel.TvLoginViewModel", tvLoginViewModelProvider);
+            mapBuilder.put("com.gym.client.tv.viewModel.TvSplashViewModel", tvSplashViewModelProvider);
+            mapBuilder.put("com.gym.client.viewModel.VideoViewModel", videoViewModelProvider);
+            mapBuilder.put("com.gym.client.viewModel.WalkThroughViewModel", walkThroughViewModelProvider);
+            return mapBuilder.build();
         }
 
 
-        public static final class ViewModelProvider<T> implements j.b.a<T> {
+        public static final class ViewModelProvider<T> implements Provider<T> {
 
             public final ViewModelComponent viewModelComponent;
             public final int id;
@@ -851,7 +898,7 @@ public final class AppComponent extends AppComponentBase {
         }
     }
 
-    public static final class ProviderSwitch<T> implements j.b.a<T> {
+    public static final class ProviderSwitch<T> implements Provider<T> {
 
         public final AppComponent component;
         public final int id;
@@ -863,15 +910,15 @@ public final class AppComponent extends AppComponentBase {
             // places.
             switch (id) {
                 case 0: // com.gym.client.room.AppDataBase
-                    Context appContext = component.applicationContext.a;
+                    Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContext);
                     Objects.requireNonNull(appContext, "Cannot return null from a non-@Nullable @Provides method");
                     // The database file is named "gym.db". Every DAO handed out by the provide*Dao
                     // methods comes from this one AppDataBase value.
-                    AppDataBase appDataBase = MediaSessionCompat.B(
+                    AppDataBase appDataBase = Room.databaseBuilder(
                             appContext,
                             AppDataBase.class,
                             "gym.db"
-                    ).b();
+                    ).build();
                     return (T) appDataBase;
 
                 case 1: // app.network.ApiHelperImpl
@@ -948,8 +995,8 @@ public final class AppComponent extends AppComponentBase {
 
                 case 7: // okhttp3.Interceptor
                     // The logging level is set to NONE, so this interceptor adds no log output.
-                    m.d.a loggingInterceptor = new m.d.a(null, 1);
-                    loggingInterceptor.b_3 = m.d.a.a_2.NONE;
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                     Interceptor interceptor = loggingInterceptor;
                     return (T) interceptor;
 
@@ -962,7 +1009,7 @@ public final class AppComponent extends AppComponentBase {
                 case 9: // okhttp3.Cache
                     // The Application context is used, so the cache directory does not depend on
                     // any activity.
-                    Context context = CoroutineUtils.getApplication(component.applicationContext.a);
+                    Context context = CoroutineUtils.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContext));
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                     File cacheDir = context.getCacheDir();
                     // The limit is 5242880 bytes = 5 * 1024 * 1024, that is 5 MiB, inside the
@@ -984,42 +1031,22 @@ public final class AppComponent extends AppComponentBase {
 
                 case 13: // com.google.gson.Gson
                     // registers the polymorphic model factories and the Date adapter
-                    f.f.d.e_2 gsonBuilder = new f.f.d.e_2();
+                    GsonBuilder gsonBuilder = new GsonBuilder();
                     MyRuntimeTypeAdapterFactory<DashboardComponent> componentFactory =
-                            component.networkModule.dashboardComponentFactory;
+                            component.networkModule.dashboardComponentAdapter;
                     // The three factory instances come from networkModule. Gson built here shares
                     // those same objects.
-                    gsonBuilder.e_4.add(componentFactory);
-                    MyRuntimeTypeAdapterFactory<DashboardTile> tileFactory = component.networkModule.dashboardTileFactory;
-                    gsonBuilder.e_4.add(tileFactory);
+                    gsonBuilder.registerTypeAdapterFactory(componentFactory);
+                    MyRuntimeTypeAdapterFactory<DashboardTile> tileFactory = component.networkModule.dashboardTileAdapter;
+                    gsonBuilder.registerTypeAdapterFactory(tileFactory);
                     MyRuntimeTypeAdapterFactory<DiscountRequest> discountFactory =
-                            component.networkModule.discountRequestFactory;
-                    gsonBuilder.e_4.add(discountFactory);
-                    TypeAdapterHolder dateAdapter = TypeAdapterHolder.INSTANCE;
-                    boolean isTreeAdapter = (Object) dateAdapter instanceof f.f.d.q_2;
-                    s.o(true);
-                    // If the Date adapter is of type f.f.d.f_2, it is also put into gsonBuilder.d
-                    // keyed by Date.class.
-                    if ((Object) dateAdapter instanceof f.f.d.f_2) {
-                        gsonBuilder.d.put(Date.class, (f.f.d.f_2) (Object) dateAdapter);
-                    }
-                    f.f.d.y.a dateType = f.f.d.y.a.get((Type) Date.class);
-                    List<u> factories = gsonBuilder.e_4;
-                    // For Date.class the type and its raw type are the same Class, so matchRawType
-                    // is true.
-                    boolean matchRawType = dateType.getType() == dateType.getRawType();
-                    // This factory is registered for Date whatever interfaces the adapter
+                            component.networkModule.discountRequestAdapter;
+                    gsonBuilder.registerTypeAdapterFactory(discountFactory);
+                    TypeAdapterHolder dateAdapter = TypeAdapterHolder.instance;
+                    // The Date deserializer is registered for Date whatever interfaces the adapter
                     // implements.
-                    factories.add(new TreeTypeAdapter.SingleTypeFactory(dateAdapter, dateType, matchRawType, null));
-                    // A second factory for exact Date is added only when the adapter is also a t.
-                    if ((Object) dateAdapter instanceof t) {
-                        List<u> typeAdapterFactories = gsonBuilder.e_4;
-                        f.f.d.y.a exactDateType = f.f.d.y.a.get((Type) Date.class);
-                        t dateTypeAdapter = (t) (Object) dateAdapter;
-                        t<Class> classAdapter = TypeAdapters.a_4;
-                        typeAdapterFactories.add(new TypeAdapters$31(exactDateType, dateTypeAdapter));
-                    }
-                    Gson gson = gsonBuilder.a();
+                    gsonBuilder.registerTypeAdapter(Date.class, dateAdapter);
+                    Gson gson = gsonBuilder.create();
                     return (T) gson;
 
                 case 14: // com.gym.client.di.module.Manager

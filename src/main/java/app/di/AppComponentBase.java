@@ -1,8 +1,11 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Startup entry point that also implements the component interfaces.
  */
-public abstract class AppComponentBase implements AppInitializer, g.a.a.c.c.c_2.a, g.a.b.a {
+public abstract class AppComponentBase implements AppInitializer, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
 }

@@ -8,9 +8,14 @@ import app.tv.di.TvDashboardActivityInjector;
 import app.tv.di.TvLoginActivityInjector;
 import app.tv.di.TvSplashActivityInjector;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * One base type that implements the activity injector interfaces for both the phone and the TV
  * screens.
  */
-public abstract class BaseComponent implements DetailsActivityInjector, TvDashboardActivityInjector, TvLoginActivityInjector, TvSplashActivityInjector, LoginActivityInjector, MainActivityInjector, SplashActivityInjector, g.a.a.c.b.a, g.a.a.c.c.f_2.a, g.a.b.a {
+public abstract class BaseComponent implements DetailsActivityInjector, TvDashboardActivityInjector, TvLoginActivityInjector, TvSplashActivityInjector, LoginActivityInjector, MainActivityInjector, SplashActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

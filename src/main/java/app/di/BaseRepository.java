@@ -19,9 +19,13 @@ import app.ui.coroutine.SplashCallback;
 import app.ui.coroutine.VerifyCodeListener;
 import app.ui.coroutine.WalkthroughListener;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * One base type that implements every screen callback and handler interface, for the TV screens,
  * the phone screens, the shop fragments and the profile fragments.
  */
-public abstract class BaseRepository implements DetailsReadyCallback, DashboardReadyCallback, LoginReadyCallback, SplashReadyCallback, SignUpCallback, SplashCallback, VerifyCodeListener, WalkthroughListener, CategoryHandler, FragmentReceiver, CoachSelectedCallback, DashboardCallback, ListCallback, ShopActionHandler, TvCodeHandler, VideoHandler, ProfileEditHandler, ProfileFragmentHandler, g.a.a.c.b.b, g.a.b.a {
+public abstract class BaseRepository implements DetailsReadyCallback, DashboardReadyCallback, LoginReadyCallback, SplashReadyCallback, SignUpCallback, SplashCallback, VerifyCodeListener, WalkthroughListener, CategoryHandler, FragmentReceiver, CoachSelectedCallback, DashboardCallback, ListCallback, ShopActionHandler, TvCodeHandler, VideoHandler, ProfileEditHandler, ProfileFragmentHandler, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

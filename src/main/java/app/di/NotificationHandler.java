@@ -10,9 +10,11 @@ import com.gym.client.R;
 import com.gym.client.view.activity.MainActivity;
 import com.gym.client.view.activity.SplashActivity;
 
-import f.h.b2;
-import f.h.h3;
-import f.h.r1;
+import androidx.navigation.NavDeepLinkBuilder;
+
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationOpenedResult;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
@@ -20,17 +22,17 @@ import org.json.JSONObject;
  * Turns an opened push notification into navigation. A recognised data key opens a deep link, and
  * missing data or an empty key opens the splash screen.
  */
-public final class NotificationHandler implements h3.w {
+public final class NotificationHandler implements OneSignal.OSNotificationOpenedHandler {
 
     public final Context context;
 
     @Override
-    public void a(b2 result) {
+    public void notificationOpened(OSNotificationOpenedResult result) {
         try {
             if (result != null) {
-                r1 notification = result.c;
-                JSONObject data = notification.i;
-                String url = notification.n;
+                OSNotification notification = result.getNotification();
+                JSONObject data = notification.getAdditionalData();
+                String url = notification.getLaunchURL();
 
                 final Bundle bundle = new Bundle();
 
@@ -98,19 +100,14 @@ public final class NotificationHandler implements h3.w {
      * once. Throws CanceledException if the intent was cancelled.
      */
     public final void openDeepLink(int destination, Bundle bundle) throws PendingIntent.CanceledException {
-        e.u.h_2 builder = new e.u.h_2(context);
-        builder.c(MainActivity.class);
-        builder.e(R.navigation.nav_graph);
-        builder.d = destination;
-        if (builder.c != null) {
-            builder.b();
-        }
-
-        builder.e_4 = bundle;
-        // The arguments are also placed under the navigation library's deep-link extras key, so
-        // the destination can read them from the intent.
-        builder.b.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-        PendingIntent deepLinkPendingIntent = builder.a();
+        NavDeepLinkBuilder builder = new NavDeepLinkBuilder(context);
+        builder.setComponentName(MainActivity.class);
+        builder.setGraph(R.navigation.nav_graph);
+        builder.setDestination(destination);
+        // The arguments also go under the navigation library's deep-link extras key, so the
+        // destination can read them from the intent.
+        builder.setArguments(bundle);
+        PendingIntent deepLinkPendingIntent = builder.createPendingIntent();
         deepLinkPendingIntent.send();
     }
 

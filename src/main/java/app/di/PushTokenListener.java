@@ -9,7 +9,7 @@ import io.adtrace.sdk.AdTrace;
 /**
  * Passes the push token to AdTrace when the token task finishes.
  */
-public final class PushTokenListener implements OnCompleteListener {
+public final class PushTokenListener implements OnCompleteListener<String> {
 
     public final Applikation app;
 
@@ -18,7 +18,7 @@ public final class PushTokenListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         // A failed task or a null token leaves the AdTrace push token unchanged.
         if (task.isSuccessful()) {
             String token = (String) task.getResult();

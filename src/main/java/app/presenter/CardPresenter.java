@@ -10,6 +10,7 @@ import e.p.h.t1;
 
 import app.model.Card;
 import app.player.view.MImageCardView;
+import javax.inject.Provider;
 
 /**
  * Binds Card items into MImageCardView. It casts itself to ThemedCardPresenter, so any other
@@ -31,7 +32,7 @@ public abstract class CardPresenter<T extends e.p.h.e_2> extends t1 {
                 // Ordinals follow declaration order in CardType: COACH 0, G_CLASS 1, U_CLASS 2.
                 switch (card.getType().ordinal()) {
                     case 0: // COACH
-                        cardView.setInfoAreaBackgroundColor(e.j.b.a.b(cp.context, R.color.light_dark));
+                        cardView.setInfoAreaBackgroundColor(e.Provider.b(cp.context, R.color.light_dark));
                         // Coach images keep their aspect ratio and adjust the view bounds. Class
                         // images are stretched with FIT_XY, and only class cards show description
                         // text.
@@ -40,12 +41,12 @@ public abstract class CardPresenter<T extends e.p.h.e_2> extends t1 {
                         cardView.setTag(card);
                         cardView.setTitleText(card.getTitle());
                         cardView.getMainImageView().setAdjustViewBounds(true);
-                        cardView.getMainImageView().setBackground(e.j.b.a.c_2.b(cp.context, R.drawable.selected_background));
+                        cardView.getMainImageView().setBackground(e.Provider.c_2.b(cp.context, R.drawable.selected_background));
                         f.c.a.b.d(cp.context).i().C(card.coach.getImageUrl()).B(cardView.getMainImageView());
                         return;
                     case 1: // G_CLASS
                     case 2: // U_CLASS
-                        cardView.setInfoAreaBackgroundColor(e.j.b.a.b(cp.context, R.color.light_dark));
+                        cardView.setInfoAreaBackgroundColor(e.Provider.b(cp.context, R.color.light_dark));
                         cardView.getMainImageView().setScaleType(ImageView.ScaleType.FIT_XY);
                         cardView.setTag(card);
                         cardView.setTitleText(card.getTitle());

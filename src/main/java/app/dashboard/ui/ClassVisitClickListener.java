@@ -6,6 +6,7 @@ import android.view.View;
 import app.di.AnalyticsLogger;
 
 import com.gym.client.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassVisitClickListener implements View.OnClickListener {
     public final com.gym.client.models.Class classItem;
@@ -18,7 +19,7 @@ public final class ClassVisitClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         com.gym.client.models.Class item = this.classItem;
         String name = item.getName();
-        k.p.c.h_2.c(name);
+        Intrinsics.checkNotNull(name);
 
         // The event name doubles as the parameter key, with the class name as its value.
         AnalyticsLogger.trackEvent("trainers_class_visit", k.l.e_2.i(new k.e_2[]{new k.e_2<>("trainers_class_visit", name)}));

@@ -6,6 +6,7 @@ import android.view.View;
 import app.di.AnalyticsLogger;
 
 import com.gym.client.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardClassClickListener implements View.OnClickListener {
     public final com.gym.client.models.Class classItem;
@@ -18,7 +19,7 @@ public final class DashboardClassClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         com.gym.client.models.Class itemClass = this.classItem;
         String className = itemClass.getName();
-        k.p.c.h_2.c(className);
+        Intrinsics.checkNotNull(className);
 
         // The event name doubles as the parameter key, with the class name as its value.
         AnalyticsLogger.trackEvent("dashboard_class_section_class_visit", k.l.e_2.i(new k.e_2[]{new k.e_2<>("dashboard_class_section_class_visit", className)}));

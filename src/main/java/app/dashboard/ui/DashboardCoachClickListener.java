@@ -7,6 +7,7 @@ import app.di.AnalyticsLogger;
 
 import com.gym.client.R;
 import com.gym.client.models.Coach;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardCoachClickListener
         implements View.OnClickListener {
@@ -20,7 +21,7 @@ public final class DashboardCoachClickListener
     public final void onClick(View it) {
         Coach item = this.coach;
         String name = item.getName();
-        k.p.c.h_2.c(name);
+        Intrinsics.checkNotNull(name);
 
         // The event name doubles as the parameter key, with the coach name as its value.
         AnalyticsLogger.trackEvent("dashboard_trainers_click", k.l.e_2.i(new k.e_2[]{new k.e_2<>("dashboard_trainers_click", name)}));

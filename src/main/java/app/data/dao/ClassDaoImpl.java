@@ -1,7 +1,6 @@
 package app.data.dao;
 
 import android.database.Cursor;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import com.gym.client.models.Category;
 import com.gym.client.models.Class;
@@ -10,102 +9,109 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
 
 @SuppressWarnings("unchecked")
 public final class ClassDaoImpl implements CategoryDao {
-  private final e.w.k_2 __db;
+  private final RoomDatabase __db;
 
-  private final e.w.f_2<Class> __insertionAdapterOfClass;
+  private final EntityInsertionAdapter<Class> __insertionAdapterOfClass;
 
   private final DateConverter __dateConverter = new DateConverter();
 
   private final IntListConverter __intListConverter = new IntListConverter();
 
-  public ClassDaoImpl(e.w.k_2 __db) {
+  public ClassDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfClass = new e.w.f_2<Class>(__db) {
+    this.__insertionAdapterOfClass = new EntityInsertionAdapter<Class>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `Class` (`oldId`,`name`,`description`,`level`,`rate`,`introVideoUrl`,`imageUrl`,`iconUrl`,`startDate`,`duration`,`coachHint`,`coachId`,`equipment`,`caloriePerSession`,`daysOfWorkout`,`needRenew`,`registeredNum`,`approved`,`prerequisiteId`,`categories`,`owned`,`id`,`updatedAt`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(e.y.a.f_2 stmt, Class value) {
+      public void bind(SupportSQLiteStatement stmt, Class value) {
         if (value.getOldId() == null) {
-          stmt.W(1);
+          stmt.bindNull(1);
         } else {
-          stmt.i(1, value.getOldId());
+          stmt.bindString(1, value.getOldId());
         }
         if (value.getName() == null) {
-          stmt.W(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getDescription() == null) {
-          stmt.W(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getDescription());
+          stmt.bindString(3, value.getDescription());
         }
         if (value.getLevel() == null) {
-          stmt.W(4);
+          stmt.bindNull(4);
         } else {
-          stmt.E(4, value.getLevel());
+          stmt.bindLong(4, value.getLevel());
         }
         if (value.getRate() == null) {
-          stmt.W(5);
+          stmt.bindNull(5);
         } else {
-          stmt.E(5, value.getRate());
+          stmt.bindLong(5, value.getRate());
         }
         if (value.getIntroVideoUrl() == null) {
-          stmt.W(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i(6, value.getIntroVideoUrl());
+          stmt.bindString(6, value.getIntroVideoUrl());
         }
         if (value.getImageUrl() == null) {
-          stmt.W(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i(7, value.getImageUrl());
+          stmt.bindString(7, value.getImageUrl());
         }
         if (value.getIconUrl() == null) {
-          stmt.W(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i(8, value.getIconUrl());
+          stmt.bindString(8, value.getIconUrl());
         }
         final String _tmp = __dateConverter.dateToString(value.getStartDate());
         if (_tmp == null) {
-          stmt.W(9);
+          stmt.bindNull(9);
         } else {
-          stmt.i(9, _tmp);
+          stmt.bindString(9, _tmp);
         }
         if (value.getDuration() == null) {
-          stmt.W(10);
+          stmt.bindNull(10);
         } else {
-          stmt.E(10, value.getDuration());
+          stmt.bindLong(10, value.getDuration());
         }
         if (value.getCoachHint() == null) {
-          stmt.W(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i(11, value.getCoachHint());
+          stmt.bindString(11, value.getCoachHint());
         }
         if (value.getCoachId() == null) {
-          stmt.W(12);
+          stmt.bindNull(12);
         } else {
-          stmt.E(12, value.getCoachId());
+          stmt.bindLong(12, value.getCoachId());
         }
         if (value.getEquipment() == null) {
-          stmt.W(13);
+          stmt.bindNull(13);
         } else {
-          stmt.i(13, value.getEquipment());
+          stmt.bindString(13, value.getEquipment());
         }
         if (value.getCaloriePerSession() == null) {
-          stmt.W(14);
+          stmt.bindNull(14);
         } else {
-          stmt.E(14, value.getCaloriePerSession());
+          stmt.bindLong(14, value.getCaloriePerSession());
         }
         if (value.getDaysOfWorkout() == null) {
-          stmt.W(15);
+          stmt.bindNull(15);
         } else {
-          stmt.i(15, value.getDaysOfWorkout());
+          stmt.bindString(15, value.getDaysOfWorkout());
         }
         final Integer _tmp_1;
         if (value.getNeedRenew() == null) {
@@ -114,14 +120,14 @@ public final class ClassDaoImpl implements CategoryDao {
           _tmp_1 = value.getNeedRenew() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.W(16);
+          stmt.bindNull(16);
         } else {
-          stmt.E(16, _tmp_1);
+          stmt.bindLong(16, _tmp_1);
         }
         if (value.getRegisteredNum() == null) {
-          stmt.W(17);
+          stmt.bindNull(17);
         } else {
-          stmt.E(17, value.getRegisteredNum());
+          stmt.bindLong(17, value.getRegisteredNum());
         }
         final Integer _tmp_2;
         if (value.getApproved() == null) {
@@ -130,34 +136,34 @@ public final class ClassDaoImpl implements CategoryDao {
           _tmp_2 = value.getApproved() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          stmt.W(18);
+          stmt.bindNull(18);
         } else {
-          stmt.E(18, _tmp_2);
+          stmt.bindLong(18, _tmp_2);
         }
         if (value.getPrerequisiteId() == null) {
-          stmt.W(19);
+          stmt.bindNull(19);
         } else {
-          stmt.E(19, value.getPrerequisiteId());
+          stmt.bindLong(19, value.getPrerequisiteId());
         }
-        final String _tmp_3 = __intListConverter.listToString(value.getCategories());
+        final String _tmp_3 = __intListConverter.serialize(value.getCategories());
         if (_tmp_3 == null) {
-          stmt.W(20);
+          stmt.bindNull(20);
         } else {
-          stmt.i(20, _tmp_3);
+          stmt.bindString(20, _tmp_3);
         }
-        stmt.E(21, value.getOwned() ? 1 : 0);
-        stmt.E(22, value.getId());
+        stmt.bindLong(21, value.getOwned() ? 1 : 0);
+        stmt.bindLong(22, value.getId());
         final String _tmp_4 = __dateConverter.dateToString(value.getUpdatedAt());
         if (_tmp_4 == null) {
-          stmt.W(23);
+          stmt.bindNull(23);
         } else {
-          stmt.i(23, _tmp_4);
+          stmt.bindString(23, _tmp_4);
         }
         final String _tmp_5 = __dateConverter.dateToString(value.getDeletedAt());
         if (_tmp_5 == null) {
-          stmt.W(24);
+          stmt.bindNull(24);
         } else {
-          stmt.i(24, _tmp_5);
+          stmt.bindString(24, _tmp_5);
         }
       }
     };
@@ -166,47 +172,47 @@ public final class ClassDaoImpl implements CategoryDao {
 
   @Override
   public void insertAll(final List<Class> classes) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfClass.f(classes);
-      __db.n();
+      __insertionAdapterOfClass.insert(classes);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Class> getAllClasses() {
     final String _sql = "SELECT * FROM Class";
-    final e.w.m_2 _statement = e.w.m_2.l(_sql, 0);
-    __db.b();
-    final Cursor _cursor = e.w.q.b.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOldId = MediaSessionCompat.L(_cursor, "oldId");
-      final int _cursorIndexOfName = MediaSessionCompat.L(_cursor, "name");
-      final int _cursorIndexOfDescription = MediaSessionCompat.L(_cursor, "description");
-      final int _cursorIndexOfLevel = MediaSessionCompat.L(_cursor, "level");
-      final int _cursorIndexOfRate = MediaSessionCompat.L(_cursor, "rate");
-      final int _cursorIndexOfIntroVideoUrl = MediaSessionCompat.L(_cursor, "introVideoUrl");
-      final int _cursorIndexOfImageUrl = MediaSessionCompat.L(_cursor, "imageUrl");
-      final int _cursorIndexOfIconUrl = MediaSessionCompat.L(_cursor, "iconUrl");
-      final int _cursorIndexOfStartDate = MediaSessionCompat.L(_cursor, "startDate");
-      final int _cursorIndexOfDuration = MediaSessionCompat.L(_cursor, "duration");
-      final int _cursorIndexOfCoachHint = MediaSessionCompat.L(_cursor, "coachHint");
-      final int _cursorIndexOfCoachId = MediaSessionCompat.L(_cursor, "coachId");
-      final int _cursorIndexOfEquipment = MediaSessionCompat.L(_cursor, "equipment");
-      final int _cursorIndexOfCaloriePerSession = MediaSessionCompat.L(_cursor, "caloriePerSession");
-      final int _cursorIndexOfDaysOfWorkout = MediaSessionCompat.L(_cursor, "daysOfWorkout");
-      final int _cursorIndexOfNeedRenew = MediaSessionCompat.L(_cursor, "needRenew");
-      final int _cursorIndexOfRegisteredNum = MediaSessionCompat.L(_cursor, "registeredNum");
-      final int _cursorIndexOfApproved = MediaSessionCompat.L(_cursor, "approved");
-      final int _cursorIndexOfPrerequisiteId = MediaSessionCompat.L(_cursor, "prerequisiteId");
-      final int _cursorIndexOfCategories = MediaSessionCompat.L(_cursor, "categories");
-      final int _cursorIndexOfOwned = MediaSessionCompat.L(_cursor, "owned");
-      final int _cursorIndexOfId = MediaSessionCompat.L(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = MediaSessionCompat.L(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = MediaSessionCompat.L(_cursor, "deletedAt");
+      final int _cursorIndexOfOldId = CursorUtil.getColumnIndexOrThrow(_cursor, "oldId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
+      final int _cursorIndexOfIntroVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "introVideoUrl");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfCoachHint = CursorUtil.getColumnIndexOrThrow(_cursor, "coachHint");
+      final int _cursorIndexOfCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "coachId");
+      final int _cursorIndexOfEquipment = CursorUtil.getColumnIndexOrThrow(_cursor, "equipment");
+      final int _cursorIndexOfCaloriePerSession = CursorUtil.getColumnIndexOrThrow(_cursor, "caloriePerSession");
+      final int _cursorIndexOfDaysOfWorkout = CursorUtil.getColumnIndexOrThrow(_cursor, "daysOfWorkout");
+      final int _cursorIndexOfNeedRenew = CursorUtil.getColumnIndexOrThrow(_cursor, "needRenew");
+      final int _cursorIndexOfRegisteredNum = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredNum");
+      final int _cursorIndexOfApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "approved");
+      final int _cursorIndexOfPrerequisiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "prerequisiteId");
+      final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+      final int _cursorIndexOfOwned = CursorUtil.getColumnIndexOrThrow(_cursor, "owned");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       final List<Class> _result = new ArrayList<Class>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Class _item;
@@ -365,7 +371,7 @@ public final class ClassDaoImpl implements CategoryDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfCategories);
         }
-        _tmpCategories = __intListConverter.stringToList(_tmp_3);
+        _tmpCategories = __intListConverter.deserialize(_tmp_3);
         _item.setCategories(_tmpCategories);
         final boolean _tmpOwned;
         final int _tmp_4;
@@ -405,36 +411,36 @@ public final class ClassDaoImpl implements CategoryDao {
   @Override
   public Class getClassById(final int id) {
     final String _sql = "SELECT * FROM Class WHERE id = ?";
-    final e.w.m_2 _statement = e.w.m_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.E(_argIndex, id);
-    __db.b();
-    final Cursor _cursor = e.w.q.b.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOldId = MediaSessionCompat.L(_cursor, "oldId");
-      final int _cursorIndexOfName = MediaSessionCompat.L(_cursor, "name");
-      final int _cursorIndexOfDescription = MediaSessionCompat.L(_cursor, "description");
-      final int _cursorIndexOfLevel = MediaSessionCompat.L(_cursor, "level");
-      final int _cursorIndexOfRate = MediaSessionCompat.L(_cursor, "rate");
-      final int _cursorIndexOfIntroVideoUrl = MediaSessionCompat.L(_cursor, "introVideoUrl");
-      final int _cursorIndexOfImageUrl = MediaSessionCompat.L(_cursor, "imageUrl");
-      final int _cursorIndexOfIconUrl = MediaSessionCompat.L(_cursor, "iconUrl");
-      final int _cursorIndexOfStartDate = MediaSessionCompat.L(_cursor, "startDate");
-      final int _cursorIndexOfDuration = MediaSessionCompat.L(_cursor, "duration");
-      final int _cursorIndexOfCoachHint = MediaSessionCompat.L(_cursor, "coachHint");
-      final int _cursorIndexOfCoachId = MediaSessionCompat.L(_cursor, "coachId");
-      final int _cursorIndexOfEquipment = MediaSessionCompat.L(_cursor, "equipment");
-      final int _cursorIndexOfCaloriePerSession = MediaSessionCompat.L(_cursor, "caloriePerSession");
-      final int _cursorIndexOfDaysOfWorkout = MediaSessionCompat.L(_cursor, "daysOfWorkout");
-      final int _cursorIndexOfNeedRenew = MediaSessionCompat.L(_cursor, "needRenew");
-      final int _cursorIndexOfRegisteredNum = MediaSessionCompat.L(_cursor, "registeredNum");
-      final int _cursorIndexOfApproved = MediaSessionCompat.L(_cursor, "approved");
-      final int _cursorIndexOfPrerequisiteId = MediaSessionCompat.L(_cursor, "prerequisiteId");
-      final int _cursorIndexOfCategories = MediaSessionCompat.L(_cursor, "categories");
-      final int _cursorIndexOfOwned = MediaSessionCompat.L(_cursor, "owned");
-      final int _cursorIndexOfId = MediaSessionCompat.L(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = MediaSessionCompat.L(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = MediaSessionCompat.L(_cursor, "deletedAt");
+      final int _cursorIndexOfOldId = CursorUtil.getColumnIndexOrThrow(_cursor, "oldId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
+      final int _cursorIndexOfIntroVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "introVideoUrl");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfCoachHint = CursorUtil.getColumnIndexOrThrow(_cursor, "coachHint");
+      final int _cursorIndexOfCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "coachId");
+      final int _cursorIndexOfEquipment = CursorUtil.getColumnIndexOrThrow(_cursor, "equipment");
+      final int _cursorIndexOfCaloriePerSession = CursorUtil.getColumnIndexOrThrow(_cursor, "caloriePerSession");
+      final int _cursorIndexOfDaysOfWorkout = CursorUtil.getColumnIndexOrThrow(_cursor, "daysOfWorkout");
+      final int _cursorIndexOfNeedRenew = CursorUtil.getColumnIndexOrThrow(_cursor, "needRenew");
+      final int _cursorIndexOfRegisteredNum = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredNum");
+      final int _cursorIndexOfApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "approved");
+      final int _cursorIndexOfPrerequisiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "prerequisiteId");
+      final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+      final int _cursorIndexOfOwned = CursorUtil.getColumnIndexOrThrow(_cursor, "owned");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       final Class _result;
       if(_cursor.moveToFirst()) {
         _result = new Class();
@@ -592,7 +598,7 @@ public final class ClassDaoImpl implements CategoryDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfCategories);
         }
-        _tmpCategories = __intListConverter.stringToList(_tmp_3);
+        _tmpCategories = __intListConverter.deserialize(_tmp_3);
         _result.setCategories(_tmpCategories);
         final boolean _tmpOwned;
         final int _tmp_4;
@@ -633,40 +639,40 @@ public final class ClassDaoImpl implements CategoryDao {
   @Override
   public Class getClassByStringId(final String id) {
     final String _sql = "SELECT * FROM Class WHERE id = ?";
-    final e.w.m_2 _statement = e.w.m_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.W(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
-    final Cursor _cursor = e.w.q.b.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOldId = MediaSessionCompat.L(_cursor, "oldId");
-      final int _cursorIndexOfName = MediaSessionCompat.L(_cursor, "name");
-      final int _cursorIndexOfDescription = MediaSessionCompat.L(_cursor, "description");
-      final int _cursorIndexOfLevel = MediaSessionCompat.L(_cursor, "level");
-      final int _cursorIndexOfRate = MediaSessionCompat.L(_cursor, "rate");
-      final int _cursorIndexOfIntroVideoUrl = MediaSessionCompat.L(_cursor, "introVideoUrl");
-      final int _cursorIndexOfImageUrl = MediaSessionCompat.L(_cursor, "imageUrl");
-      final int _cursorIndexOfIconUrl = MediaSessionCompat.L(_cursor, "iconUrl");
-      final int _cursorIndexOfStartDate = MediaSessionCompat.L(_cursor, "startDate");
-      final int _cursorIndexOfDuration = MediaSessionCompat.L(_cursor, "duration");
-      final int _cursorIndexOfCoachHint = MediaSessionCompat.L(_cursor, "coachHint");
-      final int _cursorIndexOfCoachId = MediaSessionCompat.L(_cursor, "coachId");
-      final int _cursorIndexOfEquipment = MediaSessionCompat.L(_cursor, "equipment");
-      final int _cursorIndexOfCaloriePerSession = MediaSessionCompat.L(_cursor, "caloriePerSession");
-      final int _cursorIndexOfDaysOfWorkout = MediaSessionCompat.L(_cursor, "daysOfWorkout");
-      final int _cursorIndexOfNeedRenew = MediaSessionCompat.L(_cursor, "needRenew");
-      final int _cursorIndexOfRegisteredNum = MediaSessionCompat.L(_cursor, "registeredNum");
-      final int _cursorIndexOfApproved = MediaSessionCompat.L(_cursor, "approved");
-      final int _cursorIndexOfPrerequisiteId = MediaSessionCompat.L(_cursor, "prerequisiteId");
-      final int _cursorIndexOfCategories = MediaSessionCompat.L(_cursor, "categories");
-      final int _cursorIndexOfOwned = MediaSessionCompat.L(_cursor, "owned");
-      final int _cursorIndexOfId = MediaSessionCompat.L(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = MediaSessionCompat.L(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = MediaSessionCompat.L(_cursor, "deletedAt");
+      final int _cursorIndexOfOldId = CursorUtil.getColumnIndexOrThrow(_cursor, "oldId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
+      final int _cursorIndexOfIntroVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "introVideoUrl");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfCoachHint = CursorUtil.getColumnIndexOrThrow(_cursor, "coachHint");
+      final int _cursorIndexOfCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "coachId");
+      final int _cursorIndexOfEquipment = CursorUtil.getColumnIndexOrThrow(_cursor, "equipment");
+      final int _cursorIndexOfCaloriePerSession = CursorUtil.getColumnIndexOrThrow(_cursor, "caloriePerSession");
+      final int _cursorIndexOfDaysOfWorkout = CursorUtil.getColumnIndexOrThrow(_cursor, "daysOfWorkout");
+      final int _cursorIndexOfNeedRenew = CursorUtil.getColumnIndexOrThrow(_cursor, "needRenew");
+      final int _cursorIndexOfRegisteredNum = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredNum");
+      final int _cursorIndexOfApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "approved");
+      final int _cursorIndexOfPrerequisiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "prerequisiteId");
+      final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+      final int _cursorIndexOfOwned = CursorUtil.getColumnIndexOrThrow(_cursor, "owned");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       final Class _result;
       if(_cursor.moveToFirst()) {
         _result = new Class();
@@ -824,7 +830,7 @@ public final class ClassDaoImpl implements CategoryDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfCategories);
         }
-        _tmpCategories = __intListConverter.stringToList(_tmp_3);
+        _tmpCategories = __intListConverter.deserialize(_tmp_3);
         _result.setCategories(_tmpCategories);
         final boolean _tmpOwned;
         final int _tmp_4;
@@ -867,47 +873,47 @@ public final class ClassDaoImpl implements CategoryDao {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM Class WHERE oldId IN (");
     final int _inputSize = ids.size();
-    e.w.q.c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final e.w.m_2 _statement = e.w.m_2.l(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
-        _statement.W(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.i(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.b();
-    final Cursor _cursor = e.w.q.b.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOldId = MediaSessionCompat.L(_cursor, "oldId");
-      final int _cursorIndexOfName = MediaSessionCompat.L(_cursor, "name");
-      final int _cursorIndexOfDescription = MediaSessionCompat.L(_cursor, "description");
-      final int _cursorIndexOfLevel = MediaSessionCompat.L(_cursor, "level");
-      final int _cursorIndexOfRate = MediaSessionCompat.L(_cursor, "rate");
-      final int _cursorIndexOfIntroVideoUrl = MediaSessionCompat.L(_cursor, "introVideoUrl");
-      final int _cursorIndexOfImageUrl = MediaSessionCompat.L(_cursor, "imageUrl");
-      final int _cursorIndexOfIconUrl = MediaSessionCompat.L(_cursor, "iconUrl");
-      final int _cursorIndexOfStartDate = MediaSessionCompat.L(_cursor, "startDate");
-      final int _cursorIndexOfDuration = MediaSessionCompat.L(_cursor, "duration");
-      final int _cursorIndexOfCoachHint = MediaSessionCompat.L(_cursor, "coachHint");
-      final int _cursorIndexOfCoachId = MediaSessionCompat.L(_cursor, "coachId");
-      final int _cursorIndexOfEquipment = MediaSessionCompat.L(_cursor, "equipment");
-      final int _cursorIndexOfCaloriePerSession = MediaSessionCompat.L(_cursor, "caloriePerSession");
-      final int _cursorIndexOfDaysOfWorkout = MediaSessionCompat.L(_cursor, "daysOfWorkout");
-      final int _cursorIndexOfNeedRenew = MediaSessionCompat.L(_cursor, "needRenew");
-      final int _cursorIndexOfRegisteredNum = MediaSessionCompat.L(_cursor, "registeredNum");
-      final int _cursorIndexOfApproved = MediaSessionCompat.L(_cursor, "approved");
-      final int _cursorIndexOfPrerequisiteId = MediaSessionCompat.L(_cursor, "prerequisiteId");
-      final int _cursorIndexOfCategories = MediaSessionCompat.L(_cursor, "categories");
-      final int _cursorIndexOfOwned = MediaSessionCompat.L(_cursor, "owned");
-      final int _cursorIndexOfId = MediaSessionCompat.L(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = MediaSessionCompat.L(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = MediaSessionCompat.L(_cursor, "deletedAt");
+      final int _cursorIndexOfOldId = CursorUtil.getColumnIndexOrThrow(_cursor, "oldId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
+      final int _cursorIndexOfIntroVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "introVideoUrl");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfCoachHint = CursorUtil.getColumnIndexOrThrow(_cursor, "coachHint");
+      final int _cursorIndexOfCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "coachId");
+      final int _cursorIndexOfEquipment = CursorUtil.getColumnIndexOrThrow(_cursor, "equipment");
+      final int _cursorIndexOfCaloriePerSession = CursorUtil.getColumnIndexOrThrow(_cursor, "caloriePerSession");
+      final int _cursorIndexOfDaysOfWorkout = CursorUtil.getColumnIndexOrThrow(_cursor, "daysOfWorkout");
+      final int _cursorIndexOfNeedRenew = CursorUtil.getColumnIndexOrThrow(_cursor, "needRenew");
+      final int _cursorIndexOfRegisteredNum = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredNum");
+      final int _cursorIndexOfApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "approved");
+      final int _cursorIndexOfPrerequisiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "prerequisiteId");
+      final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+      final int _cursorIndexOfOwned = CursorUtil.getColumnIndexOrThrow(_cursor, "owned");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       final List<Class> _result = new ArrayList<Class>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Class _item_1;
@@ -1066,7 +1072,7 @@ public final class ClassDaoImpl implements CategoryDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfCategories);
         }
-        _tmpCategories = __intListConverter.stringToList(_tmp_3);
+        _tmpCategories = __intListConverter.deserialize(_tmp_3);
         _item_1.setCategories(_tmpCategories);
         final boolean _tmpOwned;
         final int _tmp_4;
@@ -1108,47 +1114,47 @@ public final class ClassDaoImpl implements CategoryDao {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM Class WHERE id IN (");
     final int _inputSize = ids.size();
-    e.w.q.c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final e.w.m_2 _statement = e.w.m_2.l(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : ids) {
       if (_item == null) {
-        _statement.W(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.E(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.b();
-    final Cursor _cursor = e.w.q.b.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfOldId = MediaSessionCompat.L(_cursor, "oldId");
-      final int _cursorIndexOfName = MediaSessionCompat.L(_cursor, "name");
-      final int _cursorIndexOfDescription = MediaSessionCompat.L(_cursor, "description");
-      final int _cursorIndexOfLevel = MediaSessionCompat.L(_cursor, "level");
-      final int _cursorIndexOfRate = MediaSessionCompat.L(_cursor, "rate");
-      final int _cursorIndexOfIntroVideoUrl = MediaSessionCompat.L(_cursor, "introVideoUrl");
-      final int _cursorIndexOfImageUrl = MediaSessionCompat.L(_cursor, "imageUrl");
-      final int _cursorIndexOfIconUrl = MediaSessionCompat.L(_cursor, "iconUrl");
-      final int _cursorIndexOfStartDate = MediaSessionCompat.L(_cursor, "startDate");
-      final int _cursorIndexOfDuration = MediaSessionCompat.L(_cursor, "duration");
-      final int _cursorIndexOfCoachHint = MediaSessionCompat.L(_cursor, "coachHint");
-      final int _cursorIndexOfCoachId = MediaSessionCompat.L(_cursor, "coachId");
-      final int _cursorIndexOfEquipment = MediaSessionCompat.L(_cursor, "equipment");
-      final int _cursorIndexOfCaloriePerSession = MediaSessionCompat.L(_cursor, "caloriePerSession");
-      final int _cursorIndexOfDaysOfWorkout = MediaSessionCompat.L(_cursor, "daysOfWorkout");
-      final int _cursorIndexOfNeedRenew = MediaSessionCompat.L(_cursor, "needRenew");
-      final int _cursorIndexOfRegisteredNum = MediaSessionCompat.L(_cursor, "registeredNum");
-      final int _cursorIndexOfApproved = MediaSessionCompat.L(_cursor, "approved");
-      final int _cursorIndexOfPrerequisiteId = MediaSessionCompat.L(_cursor, "prerequisiteId");
-      final int _cursorIndexOfCategories = MediaSessionCompat.L(_cursor, "categories");
-      final int _cursorIndexOfOwned = MediaSessionCompat.L(_cursor, "owned");
-      final int _cursorIndexOfId = MediaSessionCompat.L(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = MediaSessionCompat.L(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = MediaSessionCompat.L(_cursor, "deletedAt");
+      final int _cursorIndexOfOldId = CursorUtil.getColumnIndexOrThrow(_cursor, "oldId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
+      final int _cursorIndexOfIntroVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "introVideoUrl");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfCoachHint = CursorUtil.getColumnIndexOrThrow(_cursor, "coachHint");
+      final int _cursorIndexOfCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "coachId");
+      final int _cursorIndexOfEquipment = CursorUtil.getColumnIndexOrThrow(_cursor, "equipment");
+      final int _cursorIndexOfCaloriePerSession = CursorUtil.getColumnIndexOrThrow(_cursor, "caloriePerSession");
+      final int _cursorIndexOfDaysOfWorkout = CursorUtil.getColumnIndexOrThrow(_cursor, "daysOfWorkout");
+      final int _cursorIndexOfNeedRenew = CursorUtil.getColumnIndexOrThrow(_cursor, "needRenew");
+      final int _cursorIndexOfRegisteredNum = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredNum");
+      final int _cursorIndexOfApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "approved");
+      final int _cursorIndexOfPrerequisiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "prerequisiteId");
+      final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+      final int _cursorIndexOfOwned = CursorUtil.getColumnIndexOrThrow(_cursor, "owned");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       final List<Class> _result = new ArrayList<Class>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Class _item_1;
@@ -1307,7 +1313,7 @@ public final class ClassDaoImpl implements CategoryDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfCategories);
         }
-        _tmpCategories = __intListConverter.stringToList(_tmp_3);
+        _tmpCategories = __intListConverter.deserialize(_tmp_3);
         _item_1.setCategories(_tmpCategories);
         final boolean _tmpOwned;
         final int _tmp_4;
@@ -1349,30 +1355,30 @@ public final class ClassDaoImpl implements CategoryDao {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM Category WHERE id IN (");
     final int _inputSize = ids.size();
-    e.w.q.c_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final e.w.m_2 _statement = e.w.m_2.l(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : ids) {
       if (_item == null) {
-        _statement.W(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.E(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.b();
-    final Cursor _cursor = e.w.q.b.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfName = MediaSessionCompat.L(_cursor, "name");
-      final int _cursorIndexOfDescription = MediaSessionCompat.L(_cursor, "description");
-      final int _cursorIndexOfImageUrl = MediaSessionCompat.L(_cursor, "imageUrl");
-      final int _cursorIndexOfBannerurl = MediaSessionCompat.L(_cursor, "bannerurl");
-      final int _cursorIndexOfId = MediaSessionCompat.L(_cursor, "id");
-      final int _cursorIndexOfUpdatedAt = MediaSessionCompat.L(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = MediaSessionCompat.L(_cursor, "deletedAt");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfBannerurl = CursorUtil.getColumnIndexOrThrow(_cursor, "bannerurl");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
       final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Category _item_1;

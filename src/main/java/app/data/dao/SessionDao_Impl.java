@@ -1,36 +1,39 @@
 package app.data.dao;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SessionDao_Impl implements CoachDao2 {
-    public final e.w.k_2 database;
+    public final RoomDatabase database;
 
-    public final e.w.o_2 deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
     public final DateConverter lock = new DateConverter();
 
     @Override
     public void deleteAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // Obtained before the try, so the finally always hands back a statement that exists.
-        e.y.a.f_2 _stmt = this.deleteStatement.a();
-        this.database.c();
+        SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            // The finally calls f() and passes _stmt to d() even if m() throws.
-            _stmt.m();
-            this.database.n();
+            // The finally ends the transaction and releases _stmt even if the delete throws.
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.deleteStatement.d(_stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(_stmt);
         }
     }
 
-    public SessionDao_Impl(e.w.k_2 _db) {
+    public SessionDao_Impl(RoomDatabase _db) {
         this.database = _db;
         new AtomicBoolean(false);
-        this.deleteStatement = new e.w.o_2(_db) {
+        this.deleteStatement = new SharedSQLiteStatement(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // No WHERE clause, so every UserClass row goes.
                 return "DELETE FROM UserClass";
             }

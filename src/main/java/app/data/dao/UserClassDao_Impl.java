@@ -2,49 +2,53 @@ package app.data.dao;
 
 import com.gym.client.models.Gender;
 import com.gym.client.models.Profile;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UserClassDao_Impl implements ProfileDao {
-    public final e.w.k_2 database;
+    public final RoomDatabase database;
 
-    public final e.w.f_2<Profile> insertionAdapter;
+    public final EntityInsertionAdapter<Profile> insertionAdapter;
 
-    public final e.w.o_2 deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
     public final DateConverter lock = new DateConverter();
 
     @Override
     public void insert(Profile profile) {
-        this.database.b();
-        // n() runs only if g(profile) returns normally; f() runs in the finally either way.
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        // The transaction is marked successful only if insert(profile) returns normally; it ends in the finally either way.
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.g(profile);
-            this.database.n();
+            this.insertionAdapter.insert(profile);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // Obtained outside the try, so the finally never receives an unset _stmt.
-        e.y.a.f_2 _stmt = this.deleteStatement.a();
-        this.database.c();
+        SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.m();
-            this.database.n();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.deleteStatement.d(_stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(_stmt);
         }
     }
 
-    public UserClassDao_Impl(e.w.k_2 _db) {
+    public UserClassDao_Impl(RoomDatabase _db) {
         this.database = _db;
-        this.insertionAdapter = new e.w.f_2<Profile>(_db) {
+        this.insertionAdapter = new EntityInsertionAdapter<Profile>(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE makes a row whose key conflicts with an existing one replace it
                 // instead of failing. Placeholder positions follow this column list: 1 is
                 // userName, 14 is id, 16 is deletedAt, so reordering columns means renumbering
@@ -53,101 +57,101 @@ public final class UserClassDao_Impl implements ProfileDao {
             }
 
             @Override
-            public void e(e.y.a.f_2 stmt, Profile value) {
-                // Each nullable field takes the W branch when null; the index is its position in
+            public void bind(SupportSQLiteStatement stmt, Profile value) {
+                // Each nullable field is bound as null when null; the index is its position in
                 // the column list.
                 if (value.getUserName() == null) {
-                    stmt.W(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i(1, value.getUserName());
+                    stmt.bindString(1, value.getUserName());
                 }
                 if (value.getName() == null) {
-                    stmt.W(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.i(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
                 String _tmp;
-                // Dates are bound as the String from dateToString; a null result takes the W
-                // branch instead.
+                // Dates are bound as the String from dateToString; a null result is bound as
+                // null instead.
                 _tmp = UserClassDao_Impl.this.lock.dateToString(value.getBirthDay());
                 if (_tmp == null) {
-                    stmt.W(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.i(3, _tmp);
+                    stmt.bindString(3, _tmp);
                 }
                 if (value.getWeight() == null) {
-                    stmt.W(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.E(4, value.getWeight());
+                    stmt.bindLong(4, value.getWeight());
                 }
                 if (value.getHeight() == null) {
-                    stmt.W(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.E(5, value.getHeight());
+                    stmt.bindLong(5, value.getHeight());
                 }
                 if (value.getGender() == null) {
-                    stmt.W(6);
+                    stmt.bindNull(6);
                 } else {
                     // Gender is stored by its constant name, e.g. WOMAN as the text WOMAN.
-                    stmt.i(6, UserClassDao_Impl.this.__GenderEnum_enumToString(value.getGender()));
+                    stmt.bindString(6, UserClassDao_Impl.this.__GenderEnum_enumToString(value.getGender()));
                 }
                 if (value.getRegisteredClassNum() == null) {
-                    stmt.W(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.E(7, value.getRegisteredClassNum());
+                    stmt.bindLong(7, value.getRegisteredClassNum());
                 }
                 if (value.getLevel() == null) {
-                    stmt.W(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.E(8, value.getLevel());
+                    stmt.bindLong(8, value.getLevel());
                 }
                 if (value.getDisease() == null) {
-                    stmt.W(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.i(9, value.getDisease());
+                    stmt.bindString(9, value.getDisease());
                 }
                 if (value.getAvatar() == null) {
-                    stmt.W(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.i(10, value.getAvatar());
+                    stmt.bindString(10, value.getAvatar());
                 }
                 if (value.getBio() == null) {
-                    stmt.W(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.i(11, value.getBio());
+                    stmt.bindString(11, value.getBio());
                 }
                 if (value.getRate() == null) {
-                    stmt.W(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.E(12, value.getRate());
+                    stmt.bindLong(12, value.getRate());
                 }
                 if (value.getRank() == null) {
-                    stmt.W(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.E(13, value.getRank());
+                    stmt.bindLong(13, value.getRank());
                 }
                 // id is bound with no null branch, unlike every other column.
-                stmt.E(14, value.getId());
+                stmt.bindLong(14, value.getId());
                 String _tmp_1;
                 _tmp_1 = UserClassDao_Impl.this.lock.dateToString(value.getUpdatedAt());
                 if (_tmp_1 == null) {
-                    stmt.W(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.i(15, _tmp_1);
+                    stmt.bindString(15, _tmp_1);
                 }
                 String _tmp_2;
                 // deletedAt goes through the same conversion as birthDay and updatedAt.
                 _tmp_2 = UserClassDao_Impl.this.lock.dateToString(value.getDeletedAt());
                 if (_tmp_2 == null) {
-                    stmt.W(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.i(16, _tmp_2);
+                    stmt.bindString(16, _tmp_2);
                 }
             }
         };
-        this.deleteStatement = new e.w.o_2(_db) {
+        this.deleteStatement = new SharedSQLiteStatement(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // No WHERE clause, so every Profile row goes.
                 return "DELETE FROM Profile";
             }

@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
-import f.f.e.w;
+import java.text.ParseException;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -20,7 +20,7 @@ public final class TypeAdapterHolder implements JsonDeserializer<Date> {
             Date date;
             try {
                 if (false) {
-                    throw (w) null;
+                    throw (ParseException) null;
                 }
                 // A new formatter per call, because SimpleDateFormat holds parse state and must
                 // not be shared between threads.
@@ -28,13 +28,13 @@ public final class TypeAdapterHolder implements JsonDeserializer<Date> {
                 // Input has no zone offset, so the time is read as GMT.
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                 date = simpleDateFormat.parse(json.getAsString());
-            } catch (w exception) {
+            } catch (ParseException exception) {
                 date = new Date(0L);
             }
             return date;
         } catch (Throwable thrown) {
-            // A malformed string's ParseException leaves here unchecked, because rethrow hides its
-            // checked type.
+            // A malformed string reads as the epoch above; anything else thrown (a JSON value that
+            // is not a string) leaves here unchecked.
             throw rethrow(thrown);
         }
     }

@@ -25,9 +25,9 @@ class AddCookiesInterceptor : Interceptor {
         Log.v("myHeaderLogs", proceed.handshake.toString())
         Log.v("myHeaderLogs", proceed.isSuccessful.toString())
         Log.v("myHeaderLogs", proceed.headers.toString())
-        // On 401, f runs on the default EventBus with InstanceHolder.instance; the response is
+        // On 401, InstanceHolder.instance is posted on the default EventBus; the response is
         // still returned unchanged.
-        if (proceed.code==401) EventBus.getDefault().f(InstanceHolder.instance)
+        if (proceed.code==401) EventBus.getDefault().post(InstanceHolder.instance)
         return proceed
     }
 }

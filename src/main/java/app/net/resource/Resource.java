@@ -57,6 +57,22 @@ static {
       factory = new ResourceFactory();
 }
 
+    public static <T> Resource<T> success(final T data) {
+        return factory.success(data);
+    }
+
+    public static <T> Resource<T> error(final T data, final String message) {
+        return factory.error(data, message);
+    }
+
+    public static <T> Resource<T> error(final String message) {
+        return factory.error(null, message);
+    }
+
+    public static <T> Resource<T> loading() {
+        return new Resource<T>(ResourceStatus.LOADING, null, null);
+    }
+
     public static final class ResourceFactory {
         /**
          * Success results never carry a message.

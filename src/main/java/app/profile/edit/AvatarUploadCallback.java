@@ -5,6 +5,7 @@ import app.loading.ProfileStatusView;
 import com.gym.client.view.fragment.profile.ProfileFragment;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each upload Resource into a state of the fragment's status view. A null status view never
@@ -20,8 +21,8 @@ public final class AvatarUploadCallback implements e.r.d0 {
         File file = this.photoFile;
         Resource resource = (Resource) obj;
         int i2 = ProfileFragment.ZERO_INDEX;
-        k.p.c.h_2.e(fragment, "this$0");
-        k.p.c.h_2.e(file, "$file");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(file, "$file");
         // Branches follow the declaration order of the status enum: 0 hides the view, 1 shows an
         // error, 2 shows loading, and any other ordinal does nothing. Reordering the enum
         // constants changes which branch runs.
@@ -33,7 +34,7 @@ public final class AvatarUploadCallback implements e.r.d0 {
                     if (profileStatusView != null) {
                         profileStatusView.showLoading();
                     } else {
-                        k.p.c.h_2.l("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 }
@@ -44,7 +45,7 @@ public final class AvatarUploadCallback implements e.r.d0 {
                     // whatever it triggers acts on this photo.
                     profileStatusView2.showError(new UploadImageCallback(fragment, file));
                 } else {
-                    k.p.c.h_2.l("loading");
+                    Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
                 }
             }
@@ -53,7 +54,7 @@ public final class AvatarUploadCallback implements e.r.d0 {
             if (profileStatusView3 != null) {
                 profileStatusView3.hide();
             } else {
-                k.p.c.h_2.l("loading");
+                Intrinsics.throwUninitializedPropertyAccessException("loading");
                 throw null;
             }
         }

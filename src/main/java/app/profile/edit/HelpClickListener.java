@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.di.AnalyticsLogger;
 import app.utils.ext.FuncsExtKt;
 import com.gym.client.view.fragment.profile.ProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpClickListener implements View.OnClickListener {
     public final ProfileFragment profileFragment;
@@ -15,12 +16,12 @@ public final class HelpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.profileFragment;
         int i2 = ProfileFragment.ZERO_INDEX;
-        k.p.c.h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The event is logged before requireActivity, so it is still recorded when a detached
         // fragment makes requireActivity throw IllegalStateException.
         AnalyticsLogger.trackEventWithDefaults("profile_rate_us_click", null, 2);
         e.n.a.k_2 requireActivity = fragment.requireActivity();
-        k.p.c.h_2.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         FuncsExtKt.openStore(requireActivity);
     }
 

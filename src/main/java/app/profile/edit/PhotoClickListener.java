@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.di.AnalyticsLogger;
 import com.gym.client.view.fragment.profile.ProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoClickListener implements View.OnClickListener {
     public final ProfileFragment profileFragment;
@@ -16,7 +17,7 @@ public final class PhotoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.profileFragment;
         int i2 = ProfileFragment.ZERO_INDEX;
-        k.p.c.h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AnalyticsLogger.trackEventWithDefaults("profile_ongoing_classes_visit", null, 2);
         Bundle bundle = new Bundle();
         // The title is read from the fragment's resources at click time, so the fragment must

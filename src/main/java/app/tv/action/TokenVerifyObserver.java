@@ -8,6 +8,7 @@ import app.net.resource.Resource;
 import app.viewmodel.coroutines.CoroutineUtils;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * [TokenVerifyObserver] : token verification Observer
@@ -36,7 +37,7 @@ public final class TokenVerifyObserver implements Observer<Resource> {
             } else {
                 // Both are launched without waiting, so this code does not fix which one finishes
                 // first.
-                CoroutineUtils.launch(fragment.scope, l.a.j0.c, null, new VerifyTokenCoroutine(it, null), 2, null);
+                CoroutineUtils.launch(fragment.scope, Dispatchers.getIO(), null, new VerifyTokenCoroutine(it, null), 2, null);
                 CoroutineUtils.launch(fragment.scope, MainDispatcherLoader.dispatcher, null,
                         new LoginCompleteCoroutine(fragment, null), 2, null);
             }

@@ -46,6 +46,6 @@ public final class TvFetchClasses
     Object localObject = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the resumed value carries a failure, before the DAO is queried.
     CoroutineUtils.throwOnFailure(paramObject);
-    return viewModel.classDao.getClasses();
+    return viewModel.classDao.getAllClasses();
   }
 }

@@ -46,6 +46,6 @@ public final class TvFetchCoaches
     Object localObject = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the resumed value carries a failure, before the DAO is queried.
     CoroutineUtils.throwOnFailure(paramObject);
-    return viewModel.coachDao.getCoaches();
+    return viewModel.coachDao.getAll();
   }
 }

@@ -1,5 +1,6 @@
 package app.tv.di;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.gym.client.tv.activity.DetailsActivity;
@@ -7,17 +8,17 @@ import com.gym.client.tv.activity.DetailsActivity;
 /**
  * Injects the activity once, as soon as its context is available.
  */
-public class DetailsActivityInjectionListener implements e.a.d.b {
+public class DetailsActivityInjectionListener implements OnContextAvailableListener {
     public final GeneratedDetailsActivity activity;
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // injected is set before inject() so a repeated callback, or one during injection, never
         // injects twice. The context argument is unused, and the cast fails unless this is a
         // DetailsActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((DetailsActivityInjector) activity.b())
+            ((DetailsActivityInjector) activity.generatedComponent())
                     .inject((DetailsActivity) activity);
         }
     }

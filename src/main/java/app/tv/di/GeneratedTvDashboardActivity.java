@@ -1,15 +1,18 @@
 package app.tv.di;
 
-import e.r.n0;
+import androidx.fragment.app.FragmentActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.coroutines.CoroutineUtils;
 
-public abstract class GeneratedTvDashboardActivity extends e.n.a.k_2 implements g.a.b.b {
+public abstract class GeneratedTvDashboardActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the double-checked creation in b() publish a fully built object to other
      * threads.
      */
-    public volatile g.a.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -21,20 +24,20 @@ public abstract class GeneratedTvDashboardActivity extends e.n.a.k_2 implements 
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock so two threads never create two managers.
                 if (componentManager == null) {
-                    componentManager = new g.a.a.c.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public n0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

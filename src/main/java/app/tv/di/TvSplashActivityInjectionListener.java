@@ -1,5 +1,6 @@
 package app.tv.di;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.gym.client.tv.activity.TvSplashActivity;
@@ -7,17 +8,17 @@ import com.gym.client.tv.activity.TvSplashActivity;
 /**
  * Injects the activity once, as soon as its context is available.
  */
-public class TvSplashActivityInjectionListener implements e.a.d.b {
+public class TvSplashActivityInjectionListener implements OnContextAvailableListener {
     public final GeneratedTvSplashActivity activity;
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // injected is set before inject() so a repeated callback, or one during injection, never
         // injects twice. The context argument is unused, and the cast fails unless this is a
         // TvSplashActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((TvSplashActivityInjector) activity.b())
+            ((TvSplashActivityInjector) activity.generatedComponent())
                     .inject((TvSplashActivity) activity);
         }
     }

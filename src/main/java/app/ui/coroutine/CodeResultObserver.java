@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import l.a.j0;
 import l.a.x;
 import l.a.z;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the server's answer to a submitted code. Ordinal 0 carries data, 1 shows an error with
@@ -107,7 +108,7 @@ public final class CodeResultObserver implements Observer {
                 CoroutineUtils.launch$default(fragment.scope, dispatchers, null,
                                               new LoginContinuation(data, fragment, null), 2, null
                                              );
-                CoroutineUtils.launch$default(fragment.scope, l.a.y1.l_2.c, null,
+                CoroutineUtils.launch$default(fragment.scope, Dispatchers.getMain(), null,
                                               new VerifyCodeNavigateCoroutine(fragment, null), 2, null
                                              );
                 return;

@@ -12,6 +12,7 @@ import app.viewmodel.coroutines.CoroutineUtils;
 import com.gym.client.view.fragment.SplashFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Drives the splash screen from the dashboard status by switching on the status enum's ordinal.
@@ -46,7 +47,7 @@ public final class SplashStateObserver implements Observer {
 
             case 1:
 
-                CoroutineUtils.launch$default(fragment.scope, l.a.y1.l_2.c, null,
+                CoroutineUtils.launch$default(fragment.scope, Dispatchers.getMain(), null,
                                               new SplashLoadingCoroutine(fragment, null), 2, null
                                              );
 

@@ -1,3 +1,5 @@
+@file:JvmName("FuncsExtKt")
+
 package app.utils.ext
 
 import android.app.Activity
@@ -45,6 +47,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@JvmField
 val supportAvailable: () -> Boolean = SupportNumberCheck
 
 fun setNavigationBarHeight(activity: Activity, view: View) {
@@ -80,34 +83,34 @@ fun applyStatusAndNavHeights(activity: Activity, up: View, down: View) {
 
 fun handleRateAction(processIs: RateAction, activity: Activity) {
     when (processIs) {
-        RateAction.SHOW_DIALOG -> {
-            Applikation.getPreferences().edit().putBoolean("PREFS_USER_RATE", true).apply()
+        RateAction.NO -> {
+            Applikation.preferences.edit().putBoolean("PREFS_USER_RATE", true).apply()
         }
-        RateAction.RATE -> {
+        RateAction.YES -> {
             openStore(activity)
         }
-        RateAction.LIKE -> {
-            Applikation.getPreferences().edit().putInt("PREFS_ENTRANCE_TIME", 0).apply()
+        RateAction.NOT_NOW -> {
+            Applikation.preferences.edit().putInt("PREFS_ENTRANCE_TIME", 0).apply()
         }
     }
 }
 
 fun shouldPromptRate(param: RateTrigger, z: Boolean): Boolean {
-    val scope = if (Applikation.getPreferences().getBoolean("PREFS_USER_RATE", false)) {
+    val scope = if (Applikation.preferences.getBoolean("PREFS_USER_RATE", false)) {
         return false
     } else {
         when (param) {
-            RateTrigger.LOGIN -> DeviceUtils.getMode() == 3
-            RateTrigger.STREAM_ENTER -> {
+            RateTrigger.ENTRANCE -> DeviceUtils.getEntranceTime() == 3
+            RateTrigger.VISIT_VIDEO -> {
                 if (z) {
-                    if (!Applikation.getPreferences().getBoolean("PREFS_VISIT_VIDEO", false)) {
-                        Applikation.getPreferences().edit().putBoolean("PREFS_VISIT_VIDEO", true)
+                    if (!Applikation.preferences.getBoolean("PREFS_VISIT_VIDEO", false)) {
+                        Applikation.preferences.edit().putBoolean("PREFS_VISIT_VIDEO", true)
                             .apply()
                         true
                     } else false
                 } else false
             }
-            RateTrigger.ADVISE_VIEW -> {
+            RateTrigger.ALL_EPISODES -> {
                 z
             }
         }
@@ -174,7 +177,7 @@ fun formatRemainingTime(computeDiff: Map<TimeUnit, Long>): String {
 }
 
 fun openStore(act: Activity) {
-    Applikation.getPreferences().edit().putBoolean("PREFS_USER_RATE", true).apply()
+    Applikation.preferences.edit().putBoolean("PREFS_USER_RATE", true).apply()
     try {
         val intent = if ("Google" == "Bazaar") {
             val uri: Uri =
@@ -207,13 +210,13 @@ fun openStore(act: Activity) {
 suspend fun setUserInfoInPref(profileResponse: LoginResponse){
     withContext(Dispatchers.IO){
         try {
-            Applikation.getPreferences().edit().putInt("PREFS_USER_ID", profileResponse.profile.id)
+            Applikation.preferences.edit().putInt("PREFS_USER_ID", profileResponse.profile.id)
                 .apply()
             if(profileResponse.user.oldId !=null)
-                Applikation.getPreferences().edit().putString("PREFS_OLD_USER_ID", profileResponse.user.oldId).apply()
+                Applikation.preferences.edit().putString("PREFS_OLD_USER_ID", profileResponse.user.oldId).apply()
             profileResponse.user.subscriptionValid?.also{
-                DeviceUtils.saveSubscriptionTime(it.time)
-                DeviceUtils.saveRemainingTime(formatRemainingTime(splitTimeLeft(Date(), it)))
+                DeviceUtils.setSubTime(it.time)
+                DeviceUtils.setSubTimeData(formatRemainingTime(splitTimeLeft(Date(), it)))
                 saveProfilePrefs(profileResponse.profile)
             }
         }catch (ex:Exception){
@@ -224,17 +227,17 @@ suspend fun setUserInfoInPref(profileResponse: LoginResponse){
 
 fun saveProfilePrefs(profile: Profile){
     profile.gender?.also {
-        Applikation.getPreferences().edit().putInt("PREFS_USER_GENDER",it.value).apply()
+        Applikation.preferences.edit().putInt("PREFS_USER_GENDER",it.value).apply()
     }
-    profile.name?.also { Applikation.getPreferences().edit().putString("PREFS_USER_NAME", it).apply() }
+    profile.name?.also { Applikation.preferences.edit().putString("PREFS_USER_NAME", it).apply() }
     profile.birthDay?.also {
-        DeviceUtils.saveBirthDay(it.toString())
+        DeviceUtils.setUserAge(it.toString())
     }
-    profile.weight?.also { Applikation.getPreferences().edit().putInt("PREFS_USER_WEIGHT",it.toInt()).apply() }
-    profile.height?.also { Applikation.getPreferences().edit().putInt("PREFS_USER_HEIGHT",it.toInt()).apply()}
-    profile.registeredClassNum?.also { Applikation.getPreferences().edit().putInt(
+    profile.weight?.also { Applikation.preferences.edit().putInt("PREFS_USER_WEIGHT",it.toInt()).apply() }
+    profile.height?.also { Applikation.preferences.edit().putInt("PREFS_USER_HEIGHT",it.toInt()).apply()}
+    profile.registeredClassNum?.also { Applikation.preferences.edit().putInt(
         "PREFS_REGISTERED_NUM", it.toInt()).apply() }
-    profile.avatar?.also { Applikation.getPreferences().edit().putString("PREFS_AVATAR",it).apply() }
+    profile.avatar?.also { Applikation.preferences.edit().putString("PREFS_AVATAR",it).apply() }
 }
 
 fun formatPrice(price:Int): String{
@@ -254,7 +257,7 @@ fun getDifficultyLabel(level: Int?, context: Context): String {
 
 fun splitTimeLeft(currentDate: Date, dueDate: Date): MutableMap<TimeUnit, Long> {
     var millsLeft = dueDate.time - currentDate.time
-    Applikation.getPreferences().edit().putBoolean("PREFS_SUB_STATUS",millsLeft > 0).apply()
+    Applikation.preferences.edit().putBoolean("PREFS_SUB_STATUS",millsLeft > 0).apply()
     val units = ArrayList(EnumSet.allOf(TimeUnit::class.java))
     Collections.reverse(units)
     val map: MutableMap<TimeUnit, Long> = LinkedHashMap()
@@ -271,12 +274,12 @@ fun clearAppData(context: Context) {
         val cache = context.cacheDir
         cache.deleteRecursively()
     } catch (e: Exception) {
-        e.extinct("extDeleteCache")
+        e.logError("extDeleteCache")
     }
-    Applikation.getPreferences().edit().clear().apply()
-    DeviceUtils.setLoggedIn(false)
-    SyncQueue.pending.clear()
-    SyncQueue.failed.clear()
+    Applikation.preferences.edit().clear().apply()
+    DeviceUtils.setRegisterStatus(false)
+    SyncQueue.integers.clear()
+    SyncQueue.users.clear()
 }
 
 fun getVazirRegularTypeface(context: Context): Typeface =
@@ -301,7 +304,7 @@ fun File?.deleteRecursively(): Boolean {
 }
 
 val buildFlavorId: Int
-    get() = Applikation.getPreferences().getInt("BUILD_FLAVOR_ID", 2)
+    get() = Applikation.preferences.getInt("BUILD_FLAVOR_ID", 2)
 
 fun loadImage(context: Context, imageView: ImageView, url: String?) {
     Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)

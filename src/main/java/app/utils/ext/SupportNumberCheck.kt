@@ -2,6 +2,6 @@ package app.utils.ext
 
 object SupportNumberCheck : () -> Boolean {
     override fun invoke(): Boolean {
-        return DeviceUtils.getCarrierNumber() == "0015550100123"
+        return DeviceUtils.getUserPhoneNumber() == "0015550100123"
     }
 }

@@ -27,17 +27,16 @@ class AvatarUploadTask(
 
         // The multipart body is built before LOADING and outside try, so a failure there emits
         // nothing and propagates.
-        collector.emit(Resource<Any>(status = ResourceStatus.LOADING, data = null, message = null))
+        collector.emit(Resource<Any>(ResourceStatus.LOADING, null, null))
 
         try {
             val data = viewModel.apiHelper.endPoint.uploadAvatarV2(body)
-            collector.emit(Resource.success(data = data))
+            collector.emit(Resource.success(data))
         } catch (e: Exception) {
             collector.emit(
-                Resource<Any>(
-                    status = ResourceStatus.ERROR,
-                    data = null,
-                    message = e.message ?: "Error Occurred!"
+                Resource<Any>(ResourceStatus.ERROR,
+                    null,
+                    e.message ?: "Error Occurred!"
                 )
             )
         }

@@ -17,7 +17,7 @@ class BazaarBillLoader(private val model: ShopViewModel) {
         scope.emit(Resource(ResourceStatus.LOADING, null, null))
 
         try {
-            val res = model.apiHelper.dataManager.requestBazaarBill(requestModel)
+            val res = model.apiHelper.endPoint.requestBazaarBill(requestModel)
             scope.emit(Resource.success(res))
         } catch (e: Exception) {
             val errorMsg = e.message ?: "Error Occurred!"

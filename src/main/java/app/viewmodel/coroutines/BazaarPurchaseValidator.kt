@@ -19,10 +19,10 @@ class BazaarPurchaseValidator(private val requestId: Int, private val purchase: 
         collector.emit(Resource.loading())
         try {
             val apiResponse = viewModel.apiHelper.endPoint.validateBazaarPurchase(bazaarVerify)
-            collector.emit(Resource.success(data = apiResponse))
+            collector.emit(Resource.success(apiResponse))
         } catch (exception: Exception) {
             // Errors carry no data; a null exception message falls back to fixed text.
-            collector.emit(Resource.error(data = null, message = exception.message ?: "Error Occurred!"))
+            collector.emit(Resource.error(null, exception.message ?: "Error Occurred!"))
         }
     }
 }

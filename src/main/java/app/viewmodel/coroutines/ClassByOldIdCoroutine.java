@@ -1,43 +1,51 @@
 package app.viewmodel.coroutines;
 
 import com.gym.client.viewModel.ClassViewModel;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@k.n.j.a.e_2(c = "com.gym.client.viewModel.ClassViewModel$fetchClassByOldId$2", f = "ClassViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClassByOldIdCoroutine extends k.n.j.a.h_2 implements k.p.b.p_2 {
+@DebugMetadata(c = "com.gym.client.viewModel.ClassViewModel$fetchClassByOldId$2", f = "ClassViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClassByOldIdCoroutine extends SuspendLambda implements Function2 {
     public final ClassViewModel viewModel;
     // The key is a String, separate from the int id that getClassById takes.
     public final String oldClassId;
 
-    // Returns getClassByOldId's result straight from b, never suspending.
+    // Returns the class with that old id (or null) straight from invoke, never suspending.
     @Override
-    public Object b(Object obj, Object obj2) {
-        l.a.z scope = (l.a.z) obj;
-        k.n.d_2 completion = (k.n.d_2) obj2;
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         ClassViewModel viewModel = this.viewModel;
         String oldClassId = this.oldClassId;
         new ClassByOldIdCoroutine(viewModel, oldClassId, completion);
-        k.k_2 unit = k.k_2.a;
-        k.n.i.a suspended = k.n.i.a.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(unit);
-        return viewModel.classDao.getClassByOldId(oldClassId);
+        return CollectionsKt.firstOrNull(viewModel.classDao.getClassesByOldIds(CollectionsKt.listOf(oldClassId)));
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k.n.i.a suspended = k.n.i.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        return this.viewModel.classDao.getClassByOldId(this.oldClassId);
+        return CollectionsKt.firstOrNull(this.viewModel.classDao.getClassesByOldIds(CollectionsKt.listOf(this.oldClassId)));
     }
 
-    public ClassByOldIdCoroutine(ClassViewModel classViewModel, String str, k.n.d_2<? super ClassByOldIdCoroutine> completion) {
-        super(2, (k.n.d_2) completion);
+    public ClassByOldIdCoroutine(ClassViewModel classViewModel, String str, Continuation<? super ClassByOldIdCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = classViewModel;
         this.oldClassId = str;
     }
 
     // Every new instance gets the same String reference and view model.
     @Override
-    public final k.n.d_2<k.k_2> create(Object obj, k.n.d_2<?> completion) {
-        return (k.n.d_2<k.k_2>) (k.n.d_2) new ClassByOldIdCoroutine(this.viewModel, this.oldClassId, (k.n.d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ClassByOldIdCoroutine(this.viewModel, this.oldClassId, (Continuation) completion);
     }
 }

@@ -3,9 +3,16 @@ package app.viewmodel.coroutines;
 import com.gym.client.viewModel.ClassViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@k.n.j.a.e_2(c = "com.gym.client.viewModel.ClassViewModel$fetchClassCategories$2", f = "ClassViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClassCategoriesCoroutine extends k.n.j.a.h_2 implements k.p.b.p_2 {
+@DebugMetadata(c = "com.gym.client.viewModel.ClassViewModel$fetchClassCategories$2", f = "ClassViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClassCategoriesCoroutine extends SuspendLambda implements Function2 {
     public final ClassViewModel viewModel;
     // The list is held by reference, so changes the caller makes before the query runs are seen by
     // getClassCategories.
@@ -13,34 +20,34 @@ public final class ClassCategoriesCoroutine extends k.n.j.a.h_2 implements k.p.b
 
     // b queries directly and returns the DAO result without suspending.
     @Override
-    public Object b(Object obj, Object obj2) {
-        l.a.z scope = (l.a.z) obj;
-        k.n.d_2 completion = (k.n.d_2) obj2;
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         ClassViewModel viewModel = this.viewModel;
         List<Integer> categoryIds = this.categoryIds;
         new ClassCategoriesCoroutine(viewModel, categoryIds, completion);
-        k.k_2 unit = k.k_2.a;
-        k.n.i.a suspended = k.n.i.a.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(unit);
-        return viewModel.classDao.getClassCategories(categoryIds);
+        return viewModel.classDao.getCategoriesByIds(categoryIds);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k.n.i.a suspended = k.n.i.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        return this.viewModel.classDao.getClassCategories(this.categoryIds);
+        return this.viewModel.classDao.getCategoriesByIds(this.categoryIds);
     }
 
-    public ClassCategoriesCoroutine(ClassViewModel classViewModel, List<Integer> list, k.n.d_2<? super ClassCategoriesCoroutine> completion) {
-        super(2, (k.n.d_2) completion);
+    public ClassCategoriesCoroutine(ClassViewModel classViewModel, List<Integer> list, Continuation<? super ClassCategoriesCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = classViewModel;
         this.categoryIds = list;
     }
 
     // New instances share this same list object rather than a copy of it.
     @Override
-    public final k.n.d_2<k.k_2> create(Object obj, k.n.d_2<?> completion) {
-        return (k.n.d_2<k.k_2>) (k.n.d_2) new ClassCategoriesCoroutine(this.viewModel, this.categoryIds, (k.n.d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ClassCategoriesCoroutine(this.viewModel, this.categoryIds, (Continuation) completion);
     }
 }

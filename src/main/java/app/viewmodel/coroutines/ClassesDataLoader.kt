@@ -6,5 +6,5 @@ class ClassesDataLoader(private val model: ClassViewModel) {
     /**
      * No LOADING or ERROR is emitted here; exceptions propagate to the caller.
      */
-    suspend fun load() = model.apiHelper.dataManager.getClassesDataV2()
+    suspend fun load() = model.apiHelper.endPoint.getClassesDataV2()
 }

@@ -1,39 +1,46 @@
 package app.viewmodel.coroutines;
 
 import com.gym.client.viewModel.DashboardViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@k.n.j.a.e_2(c = "com.gym.client.viewModel.DashboardViewModel$fetchCategories$2", f = "DashboardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DashboardCategoriesCoroutine extends k.n.j.a.h_2 implements k.p.b.p_2 {
+@DebugMetadata(c = "com.gym.client.viewModel.DashboardViewModel$fetchCategories$2", f = "DashboardViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DashboardCategoriesCoroutine extends SuspendLambda implements Function2 {
     public final DashboardViewModel viewModel;
 
     // Fetches every category inside b and returns the list directly without suspending.
     @Override
-    public Object b(Object obj, Object obj2) {
-        l.a.z scope = (l.a.z) obj;
-        k.n.d_2 completion = (k.n.d_2) obj2;
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         DashboardViewModel viewModel = this.viewModel;
         new DashboardCategoriesCoroutine(viewModel, completion);
-        k.k_2 unit = k.k_2.a;
-        k.n.i.a suspended = k.n.i.a.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(unit);
         return viewModel.categoryDao.getAllCategories();
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k.n.i.a suspended = k.n.i.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         return this.viewModel.categoryDao.getAllCategories();
     }
 
-    public DashboardCategoriesCoroutine(DashboardViewModel dashboardViewModel, k.n.d_2<? super DashboardCategoriesCoroutine> completion) {
-        super(2, (k.n.d_2) completion);
+    public DashboardCategoriesCoroutine(DashboardViewModel dashboardViewModel, Continuation<? super DashboardCategoriesCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = dashboardViewModel;
     }
 
     // Only the view model is captured, so every instance runs the same query.
     @Override
-    public final k.n.d_2<k.k_2> create(Object obj, k.n.d_2<?> completion) {
-        return (k.n.d_2<k.k_2>) (k.n.d_2) new DashboardCategoriesCoroutine(this.viewModel, (k.n.d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DashboardCategoriesCoroutine(this.viewModel, (Continuation) completion);
     }
 }

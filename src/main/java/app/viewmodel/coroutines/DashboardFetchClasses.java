@@ -34,7 +34,7 @@ public final class DashboardFetchClasses extends SuspendLambda implements Functi
         // Runs before the query, so a failed resume never reaches the DAO.
         CoroutineUtils.throwOnFailure($result);
         // Called with no continuation, so the running thread blocks until the query returns.
-        return viewModel.classDao.getAll();
+        return viewModel.classDao.getAllClasses();
     }
 
     public DashboardFetchClasses(DashboardViewModel DashboardViewModel, Continuation<? super DashboardFetchClasses> completion) {

@@ -22,7 +22,7 @@ class DiscountCheckLoader(
         scope.emit(Resource(ResourceStatus.LOADING, null, null))
 
         try {
-            val res = model.apiHelper.dataManager.checkDiscount(requestModel)
+            val res = model.apiHelper.endPoint.checkDiscount(requestModel)
             scope.emit(Resource.success(res))
         } catch (e: Exception) {
             // Exceptions without a message fall back to fixed text, so ERROR always carries a

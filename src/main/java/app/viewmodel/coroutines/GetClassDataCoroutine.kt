@@ -13,17 +13,16 @@ class GetClassDataCoroutine(
      * Emits LOADING, then one SUCCESS or ERROR, so request exceptions never reach the caller.
      */
     suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
-        collector.emit(Resource<Any>(status = ResourceStatus.LOADING, data = null, message = null))
+        collector.emit(Resource<Any>(ResourceStatus.LOADING, null, null))
         try {
             // classId is sent as given, with no range check.
             val data = viewModel.apiHelper.endPoint.getClassData(classId)
             collector.emit(Resource.success(data))
         } catch (e: Exception) {
             collector.emit(
-                Resource<Any>(
-                    status = ResourceStatus.ERROR,
-                    data = null,
-                    message = e.message ?: "Error Occurred!"
+                Resource<Any>(ResourceStatus.ERROR,
+                    null,
+                    e.message ?: "Error Occurred!"
                 )
             )
         }

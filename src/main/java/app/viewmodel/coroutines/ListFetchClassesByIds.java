@@ -37,7 +37,7 @@ public final class ListFetchClassesByIds extends SuspendLambda implements Functi
         CoroutineUtils.throwOnFailure($result);
         // classIds is the list the constructor received, so changes made to it before this runs
         // reach the query.
-        return viewModel.classDao.getByIds(classIds);
+        return viewModel.classDao.getClassesByIds(classIds);
     }
 
     public ListFetchClassesByIds(ListViewModel ListViewModel, List<Integer> classIds, Continuation<? super ListFetchClassesByIds> completion) {

@@ -37,7 +37,7 @@ public final class ListFetchClassesByOldId extends SuspendLambda implements Func
         CoroutineUtils.throwOnFailure($result);
         // oldIds is the list the constructor received, so changes made to it before this runs
         // reach the query.
-        return viewModel.classDao.getByOldIds(oldIds);
+        return viewModel.classDao.getClassesByOldIds(oldIds);
     }
 
     public ListFetchClassesByOldId(ListViewModel ListViewModel, List<String> oldIds, Continuation<? super ListFetchClassesByOldId> completion) {

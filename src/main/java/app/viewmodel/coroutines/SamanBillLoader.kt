@@ -17,7 +17,7 @@ class SamanBillLoader(private val model: ShopViewModel) {
         scope.emit(Resource(ResourceStatus.LOADING, null, null))
 
         try {
-            val response = model.apiHelper.dataManager.requestSamanBill(requestModel)
+            val response = model.apiHelper.endPoint.requestSamanBill(requestModel)
             scope.emit(Resource.success(response))
         } catch (e: Exception) {
             val message = e.message ?: "Error Occurred!"

@@ -17,7 +17,7 @@ class SessionsLoader(
         scope.emit(Resource(ResourceStatus.LOADING, null, null))
 
         try {
-            val res = model.apiHelper.dataManager.getSessionsV2(classId)
+            val res = model.apiHelper.endPoint.getSessionsV2(classId)
             scope.emit(Resource.success(res))
         } catch (e: Exception) {
             val message = e.message ?: "Error Occurred!"

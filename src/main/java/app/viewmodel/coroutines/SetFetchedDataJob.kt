@@ -2,6 +2,7 @@ package app.viewmodel.coroutines
 
 import android.util.Log
 import app.di.LiveEvents
+import app.net.request.SkuListState
 import app.net.resource.ResourceStatus
 import com.gym.client.viewModel.ShopViewModel
 import kotlinx.coroutines.Dispatchers
@@ -32,10 +33,10 @@ class SetFetchedDataJob(private val viewModel: ShopViewModel) {
                 // Published once, after all three results arrive, so observers never see partial
                 // data.
                 LiveEvents.secondaryEvent.value = viewModel.uiState.copy(
-                    skus = skus.await(),
-                    skuDetails = skuDetails.await(),
-                    genericSkus = getGenericSkus.await(),
-                    status = ResourceStatus.SUCCESS
+                    ResourceStatus.SUCCESS,
+                    skus.await(),
+                    skuDetails.await(),
+                    getGenericSkus.await()
                 )
             }
         } catch (e: Exception) {
@@ -45,7 +46,7 @@ class SetFetchedDataJob(private val viewModel: ShopViewModel) {
                 if (e.message.toString().contains("HTTP 401")) ResourceStatus.LOGOUT
                 else ResourceStatus.ERROR
             // Only the status changes; earlier data stays.
-            LiveEvents.secondaryEvent.value = viewModel.uiState.copy(status = status)
+            LiveEvents.secondaryEvent.value = SkuListState.copyWithDefaults(viewModel.uiState, status, null, null, null, 14)
         }
     }
 }

@@ -3,24 +3,31 @@ package app.viewmodel.coroutines;
 import com.gym.client.models.UserClassRelationData;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@k.n.j.a.e_2(c = "com.gym.client.viewModel.ClassViewModel$setWatchedList$2", f = "ClassViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetWatchedListCoroutine extends k.n.j.a.h_2 implements k.p.b.p_2 {
+@DebugMetadata(c = "com.gym.client.viewModel.ClassViewModel$setWatchedList$2", f = "ClassViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetWatchedListCoroutine extends SuspendLambda implements Function2 {
     public final UserClassRelationData userClassRelation;
     public final List<Integer> watchedList;
 
     @Override
-    public Object b(Object obj, Object obj2) {
-        l.a.z scope = (l.a.z) obj;
-        k.n.d_2 completion = (k.n.d_2) obj2;
-        return new SetWatchedListCoroutine(this.userClassRelation, this.watchedList, completion).invokeSuspend(k.k_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
+        return new SetWatchedListCoroutine(this.userClassRelation, this.watchedList, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     // Appends into the caller's list in place and returns that same list. The caller sees the
     // additions even without using the result.
     @Override
     public final Object invokeSuspend(Object obj) {
-        k.n.i.a suspended = k.n.i.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         List sessionIds = this.watchedList;
         List watchedSessionsId = this.userClassRelation.getWatchedSessionsId();
@@ -41,14 +48,14 @@ public final class SetWatchedListCoroutine extends k.n.j.a.h_2 implements k.p.b.
         return sessionIds;
     }
 
-    public SetWatchedListCoroutine(UserClassRelationData userClassRelationData, List<Integer> list, k.n.d_2<? super SetWatchedListCoroutine> completion) {
-        super(2, (k.n.d_2) completion);
+    public SetWatchedListCoroutine(UserClassRelationData userClassRelationData, List<Integer> list, Continuation<? super SetWatchedListCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.userClassRelation = userClassRelationData;
         this.watchedList = list;
     }
 
     @Override
-    public final k.n.d_2<k.k_2> create(Object obj, k.n.d_2<?> completion) {
-        return (k.n.d_2<k.k_2>) (k.n.d_2) new SetWatchedListCoroutine(this.userClassRelation, this.watchedList, (k.n.d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SetWatchedListCoroutine(this.userClassRelation, this.watchedList, (Continuation) completion);
     }
 }

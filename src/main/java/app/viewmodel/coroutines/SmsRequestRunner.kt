@@ -18,7 +18,7 @@ suspend fun LiveDataScope<Resource<Any>>.SmsRequestRunner(
 
         // On success the response is wrapped as the data.
         viewModel.apiHelper.endPoint.getSmsV2(smsRequest).let {
-            emit(Resource.success(data = it))
+            emit(Resource.success(it))
         }
 
     } catch (exception: Exception) {
@@ -26,9 +26,8 @@ suspend fun LiveDataScope<Resource<Any>>.SmsRequestRunner(
         // The request is sent again and its response is attached to the error
         viewModel.apiHelper.endPoint.getSmsV2(smsRequest).let {
             emit(
-                Resource.error(
-                    data = it,
-                    message = exception.message ?: "Error Occurred!"
+                Resource.error(it,
+                    exception.message ?: "Error Occurred!"
                 )
             )
         }

@@ -9,9 +9,16 @@ import java.util.List;
 import java.util.Objects;
 
 import app.utils.ext.SyncQueue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@k.n.j.a.e_2(c = "com.gym.client.viewModel.SplashViewModel$insertAppData$1", f = "SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SplashInsertAppDataCoroutine extends k.n.j.a.h_2 implements k.p.b.p_2 {
+@DebugMetadata(c = "com.gym.client.viewModel.SplashViewModel$insertAppData$1", f = "SplashViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SplashInsertAppDataCoroutine extends SuspendLambda implements Function2 {
     public final SplashViewModel viewModel;
     public final List<Category> categories;
     public final List<com.gym.client.models.Class> classes;
@@ -19,22 +26,22 @@ public final class SplashInsertAppDataCoroutine extends k.n.j.a.h_2 implements k
 
     // b runs the body on a new instance and returns Unit. Callers get no result.
     @Override
-    public Object b(Object obj, Object obj2) {
-        l.a.z scope = (l.a.z) obj;
-        k.n.d_2 completion = (k.n.d_2) obj2;
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         SplashViewModel viewModel = this.viewModel;
         List<Category> list = this.categories;
         List<com.gym.client.models.Class> list2 = this.classes;
         List<Coach> list3 = this.coaches;
         SplashInsertAppDataCoroutine coroutine = new SplashInsertAppDataCoroutine(viewModel, list, list2, list3, completion);
-        k.k_2 unit = k.k_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k.n.i.a suspended = k.n.i.a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // Tables fill in order: categories, classes, coaches. Nothing here rolls back, so a
         // failure in a later insert leaves the earlier ones stored.
@@ -51,11 +58,11 @@ public final class SplashInsertAppDataCoroutine extends k.n.j.a.h_2 implements k
             Coach coach = (Coach) it.next();
             SyncQueue.idNames.put(coach.getId(), coach.getName());
         }
-        return k.k_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SplashInsertAppDataCoroutine(SplashViewModel splashViewModel, List<Category> list, List<com.gym.client.models.Class> list2, List<Coach> list3, k.n.d_2<? super SplashInsertAppDataCoroutine> completion) {
-        super(2, (k.n.d_2) completion);
+    public SplashInsertAppDataCoroutine(SplashViewModel splashViewModel, List<Category> list, List<com.gym.client.models.Class> list2, List<Coach> list3, Continuation<? super SplashInsertAppDataCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = splashViewModel;
         this.categories = list;
         this.classes = list2;
@@ -63,7 +70,7 @@ public final class SplashInsertAppDataCoroutine extends k.n.j.a.h_2 implements k
     }
 
     @Override
-    public final k.n.d_2<k.k_2> create(Object obj, k.n.d_2<?> completion) {
-        return (k.n.d_2<k.k_2>) (k.n.d_2) new SplashInsertAppDataCoroutine(this.viewModel, this.categories, this.classes, this.coaches, (k.n.d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SplashInsertAppDataCoroutine(this.viewModel, this.categories, this.classes, this.coaches, (Continuation) completion);
     }
 }

@@ -52,7 +52,7 @@ public final class SplashInsertUserData extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineUtils.throwOnFailure($result);
-        viewModel.categoryDao.insertAll($userClassRelations);
+        viewModel.detailDao.insertAll($userClassRelations);
         SyncQueue.integers.addAll($classIds);
         SyncQueue.users.addAll($userClasses);
         viewModel.userDao.insert(response.getProfile());

@@ -12,7 +12,7 @@ suspend fun LiveDataScope<Resource<Any>>.TvTokenCoroutine(viewModel: LoginViewMo
     try {
 
         viewModel.apiHelper.endPoint.tvTokenGen().let {
-            emit(Resource.success(data = it))
+            emit(Resource.success(it))
         }
 
     } catch (exception: Exception) {

@@ -11,7 +11,7 @@ class UpdateProfileCoroutine(
     private val edit: ProfileEdit
 ) {
     suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
-        collector.emit(Resource<Any>(status = ResourceStatus.LOADING, data = null, message = null))
+        collector.emit(Resource<Any>(ResourceStatus.LOADING, null, null))
         try {
             // The request runs inside this emit, so its exceptions become ERROR and SUCCESS is
             // never emitted for them.
@@ -23,10 +23,9 @@ class UpdateProfileCoroutine(
         } catch (e: Exception) {
             // ERROR carries no data, only the exception message or a fixed fallback.
             collector.emit(
-                Resource<Any>(
-                    status = ResourceStatus.ERROR,
-                    data = null,
-                    message = e.message ?: "Error Occurred!"
+                Resource<Any>(ResourceStatus.ERROR,
+                    null,
+                    e.message ?: "Error Occurred!"
                 )
             )
         }

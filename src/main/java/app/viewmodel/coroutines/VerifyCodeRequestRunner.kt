@@ -15,7 +15,7 @@ suspend fun LiveDataScope<Resource<Any>>.VerifyCodeRequestRunner(
     emit(Resource(ResourceStatus.LOADING, null, null))
     try {
         viewModel.apiHelper.endPoint.loginV2(request).let {
-            emit(Resource.success(data = it))
+            emit(Resource.success(it))
         }
     } catch (exception: Exception) {
         // The fallback text is used when the exception carries no message.

@@ -12,18 +12,17 @@ class VerifyTvTokenCoroutine(
 ) {
     suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
         // LOADING goes out first so observers can show progress before the request runs.
-        collector.emit(Resource<Any>(status = ResourceStatus.LOADING, data = null, message = null))
+        collector.emit(Resource<Any>(ResourceStatus.LOADING, null, null))
 
         try {
-            val request = VerifyTokenRequest().copy(tvToken = token)
+            val request = VerifyTokenRequest.copyWithDefaults(VerifyTokenRequest(), token, null, 2)
             val data = viewModel.apiHelper.endPoint.verifyToken(request)
-            collector.emit(Resource.success(data = data))
+            collector.emit(Resource.success(data))
         } catch (e: Exception) {
             collector.emit(
-                Resource<Any>(
-                    status = ResourceStatus.ERROR,
-                    data = null,
-                    message = e.message ?: "Error Occurred!"
+                Resource<Any>(ResourceStatus.ERROR,
+                    null,
+                    e.message ?: "Error Occurred!"
                 )
             )
         }

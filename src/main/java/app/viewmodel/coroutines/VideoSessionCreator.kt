@@ -10,10 +10,10 @@ class VideoSessionCreator(private val viewModel: VideoViewModel, private val ses
         collector.emit(Resource.loading())
         try {
             val response = viewModel.apiHelper.endPoint.createVideoSession(sessionId)
-            collector.emit(Resource.success(data = response))
+            collector.emit(Resource.success(response))
         } catch (exception: Exception) {
             // A null exception message falls back to fixed text.
-            collector.emit(Resource.error(data = null, message = exception.message ?: "Error Occurred!"))
+            collector.emit(Resource.error(null, exception.message ?: "Error Occurred!"))
         }
 
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import app.net.resource.Resource;
 import app.utils.ext.DeviceUtils;
 import app.viewmodel.coroutines.GetClassDataCoroutine;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the class items once the coach is known, fetching the freemium state first when the user
@@ -43,7 +44,7 @@ public final class ClassDataObserver implements Observer {
                     Objects.requireNonNull(viewModel);
                     // ClassLoadObserver receives this result so it can bind these items once the
                     // state arrives.
-                    MediaSessionCompat.h0(l.a.j0.c, 0L, new GetClassDataCoroutine(viewModel, id, null), 2)
+                    MediaSessionCompat.h0(Dispatchers.getIO(), 0L, new GetClassDataCoroutine(viewModel, id, null), 2)
                             .f(fragment.getViewLifecycleOwner(), new ClassLoadObserver(fragment, gymClass, result));
                 } else {
                     // Full access skips the extra request and binds with false.

@@ -25,6 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.gym.client.view.fragment.gym.ClassFragment$setSessionRecycler$1", f = "ClassFragment.kt", l = {}, m = "invokeSuspend")
 public final class SessionRecyclerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -71,7 +72,7 @@ public final class SessionRecyclerCoroutine extends SuspendLambda implements Fun
         int id = classObj.getId();
         Objects.requireNonNull(classViewModel);
         // Loads the class's sessions and fills the list once they arrive
-        MediaSessionCompat.h0(l.a.j0.c, 0L, new ClassSessionsBlock(classViewModel, id, null), 2)
+        MediaSessionCompat.h0(Dispatchers.getIO(), 0L, new ClassSessionsBlock(classViewModel, id, null), 2)
                 .observe(classFragment.getViewLifecycleOwner(), new SessionListObserver(shimmerRecyclerView, classFragment, list, classObj, coach));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.gym.client.models
 
 import com.gym.client.utils.Applikation
 import app.utils.ext.DeviceUtils
-import app.gym.core.utils.ext.buildFlavorId
+import app.utils.ext.buildFlavorId
 import com.google.gson.annotations.SerializedName
 
 data class LoginRequest(
@@ -10,7 +10,7 @@ data class LoginRequest(
     var codeId: Int = Applikation.preferences.getInt("PREFS_CODE_ID", 0),
 
     @SerializedName("phoneNumber")
-    var phoneNumber: String = DeviceUtils.getPhoneNumber(),
+    var phoneNumber: String = DeviceUtils.getUserPhoneNumber(),
 
     @SerializedName("code")
     var code: String = "",

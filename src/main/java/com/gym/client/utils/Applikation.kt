@@ -19,7 +19,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.gym.client.BuildConfig
-import f.h.h3
+import com.onesignal.OneSignal
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceConfig
 import io.adtrace.sdk.LogLevel
@@ -35,9 +35,9 @@ class Applikation : BaseApplication() {
         // reads Applikation.preferences, including processReferrer.
         preferences = getSharedPreferences(Applikation.packageName, Context.MODE_PRIVATE)
 
-        // Tracking, push, h3 and referrer setup run only on non-TV devices. On TV, only the
+        // Tracking, push, OneSignal and referrer setup run only on non-TV devices. On TV, only the
         // analytics, packageName and preferences fields above are set.
-        if (uiManager.currentModeType != Configuration.UI_MODE_TYPE_TV) {
+        if (uiManager.currentModeType != Configuration.UI_MODE_TYPE_TELEVISION) {
             Log.d("DeviceTypeRuntimeCheck", "Running on a non-TV Device")
 
             val appToken = "YOUR_APP_TOKEN"
@@ -58,14 +58,11 @@ class Applikation : BaseApplication() {
             registerActivityLifecycleCallbacks(LifecycleCallbacks())
 
             FirebaseMessaging.getInstance().token.addOnCompleteListener(PushTokenListener(this))
-            h3.B(this)
-            h3.R("YOUR_APP_ID")
-            h3.n = NotificationHandler(this)
+            OneSignal.initWithContext(this)
+            OneSignal.setAppId("YOUR_APP_ID")
+            OneSignal.setNotificationOpenedHandler(NotificationHandler(this))
 
-            if (h3.o)
-                h3.j()
-
-            h3.V(true)
+            OneSignal.unsubscribeWhenNotificationsAreDisabled(true)
 
             // PREFS_UTM is written only by processReferrer after a referrer string was read and
             // split. Until then the referrer is queried on every launch.
@@ -108,16 +105,18 @@ class Applikation : BaseApplication() {
     }
 
     companion object {
+        @JvmStatic
         lateinit var analytics: FirebaseAnalytics
         @JvmStatic
         lateinit var preferences: SharedPreferences
         lateinit var packageName: String
 
         /**
-         * Sends each key=value pair of the install referrer to h3.P, then marks PREFS_UTM. Any
+         * Sends each key=value pair of the install referrer to OneSignal as a tag, then marks PREFS_UTM. Any
          * exception, such as a null referrer or click time, is logged and leaves the flag unset,
          * so the next launch tries again.
          */
+        @JvmStatic
         fun processReferrer(context: Applikation, refClient: InstallReferrerClient) {
             try {
                 val referrerDetails: ReferrerDetails? = refClient.installReferrer
@@ -144,13 +143,13 @@ class Applikation : BaseApplication() {
                     }
 
                     referrerMap.forEach {
-                        h3.P(it.first.toString(), it.second)
+                        OneSignal.sendTag(it.first.toString(), it.second)
                     }
 
                     // Both timestamps, in seconds, are sent only when the click time is positive.
                     if (referrerClickTime!! > 0) {
-                        h3.P("ReferrerClickTimestamp", referrerClickTime.toString())
-                        h3.P("InstallBeginTimestamp", installBeginTime.toString())
+                        OneSignal.sendTag("ReferrerClickTimestamp", referrerClickTime.toString())
+                        OneSignal.sendTag("InstallBeginTimestamp", installBeginTime.toString())
                     }
 
                     preferences.edit().putBoolean("PREFS_UTM", true).apply()

@@ -12,7 +12,21 @@ import app.data.dao.CoachDao;
 import app.data.dao.CoachDao2;
 import app.data.dao.ListDao;
 
+import app.viewmodel.coroutines.ClassByIdCoroutine;
+import app.viewmodel.coroutines.ClassByOldIdCoroutine;
+import app.viewmodel.coroutines.ClassCategoriesCoroutine;
+import app.viewmodel.coroutines.ClassCoachByIdCoroutine;
+
+import com.gym.client.models.Category;
+import com.gym.client.models.Class;
+import com.gym.client.models.Coach;
+
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -51,5 +65,22 @@ public final class ClassViewModel extends ViewModel {
     this.sessionDao = sessionDao;
     new ArrayList<>();
     new ClassExceptionHandler(CoroutineExceptionHandler.Key);
+  }
+
+  /** Reads on the IO dispatcher; to Kotlin callers these are suspend functions. */
+  public final Object fetchClassById(int id, Continuation<? super Class> completion) {
+    return BuildersKt.withContext(Dispatchers.getIO(), new ClassByIdCoroutine(this, id, null), completion);
+  }
+
+  public final Object fetchClassByOldId(String oldId, Continuation<? super Class> completion) {
+    return BuildersKt.withContext(Dispatchers.getIO(), new ClassByOldIdCoroutine(this, oldId, null), completion);
+  }
+
+  public final Object fetchClassCategories(List<Integer> ids, Continuation<? super List<Category>> completion) {
+    return BuildersKt.withContext(Dispatchers.getIO(), new ClassCategoriesCoroutine(this, ids, null), completion);
+  }
+
+  public final Object fetchCoachById(int id, Continuation<? super Coach> completion) {
+    return BuildersKt.withContext(Dispatchers.getIO(), new ClassCoachByIdCoroutine(this, id, null), completion);
   }
 }

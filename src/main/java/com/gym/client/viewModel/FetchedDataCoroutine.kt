@@ -38,7 +38,7 @@ class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val 
         }
         // The catalog, user classes, profile and class-data requests start only when
         // DeviceUtils.registerStatus is true.
-        if (DeviceUtils.registerStatus) {
+        if (DeviceUtils.getRegisterStatus()) {
             val fetchCatalog = async ( Dispatchers.IO + viewModel.exceptionHandler) {
                 FetchCatalogCoroutine(viewModel)
             }
@@ -65,7 +65,7 @@ class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val 
                 // The insert is launched in viewModelScope and never awaited, so it can still be
                 // running when SUCCESS is posted.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    SplashInsertUserData(viewModel, fetchedClassesData, fetchedUserClassesV3, fetchedUserClassesV2, fetchedProfile, fetchedCatalog)
+                    SplashInsertUserData(viewModel, fetchedClassesData, fetchedUserClassesV3, fetchedUserClassesV2, fetchedProfile, fetchedCatalog, null).invokeSuspend(Unit)
                 }
             } catch (e: Exception) {
                 Log.e("SVMLog", "insertUserData-> ${e.message}")
@@ -80,14 +80,14 @@ class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val 
             // SplashSetPreferenceData are not caught here.
             try {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    SplashSetPreferenceData(checkUpdateResponse)
+                    SplashSetPreferenceData(checkUpdateResponse, null).invokeSuspend(Unit)
                 }
             } catch (e: Exception) {
                 Log.e("SVMLog", "setPreferenceDataInside-> ${e.message}")
             }
         } catch (e: Exception) {
             Log.e("SVMLog", "setPreferenceData-> ${e.message}")
-            LiveEvents.primaryEvent.value  = dataDashboardView.copy(status = ResourceStatus.ERROR)
+            LiveEvents.primaryEvent.value  = DataDashboardView(ResourceStatus.ERROR, dataDashboardView.dataDashboard)
             return@coroutineScope
         }
         try {
@@ -95,17 +95,17 @@ class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val 
             val fetchedClasses = fetchClasses.await()
             val fetchedCategories = fetchCategories.await()
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                SplashInsertAppDataCoroutine(viewModel,fetchedCategories,fetchedClasses,fetchedCoaches)
+                SplashInsertAppDataCoroutine(viewModel,fetchedCategories,fetchedClasses,fetchedCoaches, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
             Log.e("SVMLog", "insertAppData-> ${e.message}")
-            LiveEvents.primaryEvent.value  = dataDashboardView.copy(status = ResourceStatus.ERROR)
+            LiveEvents.primaryEvent.value  = DataDashboardView(ResourceStatus.ERROR, dataDashboardView.dataDashboard)
             return@coroutineScope
         }
         // The dashboard is awaited last and outside any try, so its failure goes to the caller
         // instead of posting ERROR.
         val fetchedDashboard = fetchDashboard.await()
-        LiveEvents.primaryEvent.value  = dataDashboardView.copy(status = ResourceStatus.SUCCESS,data = fetchedDashboard)
+        LiveEvents.primaryEvent.value  = DataDashboardView(ResourceStatus.SUCCESS, fetchedDashboard)
     }
     class CheckUpdateCoroutine(private val viewModel: SplashViewModel){
         /**

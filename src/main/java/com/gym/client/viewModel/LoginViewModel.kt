@@ -1,6 +1,9 @@
 package com.gym.client.viewModel
 
+import android.content.Context
 import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.ViewModel
 import app.data.dao.CacheDao
 import app.data.dao.CategoryDao
@@ -8,19 +11,28 @@ import app.data.dao.CategoryDao2
 import app.data.dao.CoachDao
 import app.data.dao.CoachDao2
 import app.net.resource.ApiHelperImpl
+import app.net.resource.Resource
+import app.viewmodel.coroutines.SmsRequestRunner
+import app.viewmodel.coroutines.VerifyCodeRequestRunner
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.gym.client.models.LoginRequest
+import com.gym.client.models.SmsRequest
+import com.gym.client.utils.Applikation
 import app.viewmodel.coroutines.LoginInsertUserDataCoroutine
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
     private var apiHelperImpl: ApiHelperImpl,
-    private val detailDao: CoachDao,
+    val detailDao: CoachDao,
     private val myClassDao: CoachDao2,
     private val categoryDao: CacheDao,
     private val classDao: CategoryDao,
@@ -29,6 +41,28 @@ class LoginViewModel @Inject constructor(
 
     private val exceptionHandler = CoroutineErrorHandler()
     private val timeoutMillis = 10_000L
+    val apiHelper: ApiHelperImpl get() = apiHelperImpl
+    val job = Job()
+    val coroutineContext: CoroutineContext get() = job
+
+    fun sendSmsCode(request: SmsRequest): LiveData<Resource<Any>> =
+        liveData(Dispatchers.IO + job) { SmsRequestRunner(this@LoginViewModel, request) }
+
+    fun verifyCode(request: LoginRequest): LiveData<Resource<Any>> =
+        liveData(Dispatchers.IO + job) { VerifyCodeRequestRunner(this@LoginViewModel, request) }
+
+    /** After login: the user's classes, relations and catalog (setFetchedData). */
+    fun onUserInfoSaved() = setFetchedData()
+
+    /** Keeps the device's advertising id in PREFS_G_AD_ID, which LoginRequest sends. */
+    fun saveAdvertisingId(context: Context) {
+        try {
+            val id = AdvertisingIdClient.getAdvertisingIdInfo(context).id
+            Applikation.preferences.edit().putString("PREFS_G_AD_ID", id).apply()
+        } catch (e: Exception) {
+            Log.e("AdvertisingId", e.message.toString())
+        }
+    }
 
     /** Fetches catalog and class data concurrently and hands it to the insert coroutine. */
     fun setFetchedData() {
@@ -61,13 +95,14 @@ class LoginViewModel @Inject constructor(
                         // both catch blocks and the insert is not cancelled with this scope.
                         GlobalScope.launch(
                             Dispatchers.Default,
-                            block = LoginInsertUserDataCoroutine(
+                            block = { LoginInsertUserDataCoroutine(
                                 this@LoginViewModel,
                                 responseClassData,
                                 responseMyClassData,
                                 responseUserClasses,
-                                responseLogin
-                            )
+                                responseLogin,
+                                null
+                            ).invokeSuspend(Unit) }
                         )
 
                     } catch (e: java.lang.Exception) {

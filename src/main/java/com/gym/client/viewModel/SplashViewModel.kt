@@ -21,15 +21,16 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
+
 class SplashViewModel(
     private val apiHelperImpl: ApiHelperImpl,
-    private val detailDao: CoachDao,
+    val detailDao: CoachDao,
     private val myClassDao: CoachDao2,
-    private val categoryDao: CacheDao,
-    private val classDao: CategoryDao,
-    private val coachDao: CategoryDao2,
+    val categoryDao: CacheDao,
+    val classDao: CategoryDao,
+    val coachDao: CategoryDao2,
     private val sessionDao: ListDao,
-    private val userDao: ProfileDao
+    val userDao: ProfileDao
 ) : ViewModel() {
     class StackTraceExceptionHandler(key: CoroutineContext.Key<CoroutineExceptionHandler>) :
         CoroutineExceptionHandler
@@ -42,7 +43,15 @@ class SplashViewModel(
             exception.message?.let {  Log.e("SVMLog", "handleException-> $it")}
         }
     }
-    private val exceptionHandler = StackTraceExceptionHandler(CoroutineExceptionHandler)
+    val exceptionHandler = StackTraceExceptionHandler(CoroutineExceptionHandler)
+    val apiHelper: ApiHelperImpl get() = apiHelperImpl
+
+    /** The start-up sync (FetchedDataCoroutine); its result arrives on LiveEvents.primaryEvent. */
+    fun fetchData() {
+        viewModelScope.launch(exceptionHandler) {
+            FetchedDataCoroutine(this@SplashViewModel, DataDashboardView())()
+        }
+    }
 
     fun  clearData() {
         viewModelScope.launch(Dispatchers.IO){
@@ -86,7 +95,7 @@ class SplashViewModel(
                         ResourceStatus.LOGOUT
                     else
                         ResourceStatus.ERROR
-                LiveEvents.primaryEvent.postValue(dData.copy(status = status))
+                LiveEvents.primaryEvent.postValue(DataDashboardView(status, dData.dataDashboard))
             }
         }
     }

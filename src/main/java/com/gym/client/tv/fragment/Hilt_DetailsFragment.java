@@ -11,17 +11,16 @@ import androidx.leanback.app.DetailsSupportFragment;
 import app.viewmodel.coroutines.CoroutineUtils;
 import app.tv.action.DetailsReadyCallback;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e.r.n0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a.a.c.c.f_2;
-import g.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds the component lazily and hands this fragment to the ready callback once, on first attach.
  */
-public abstract class Hilt_DetailsFragment extends DetailsSupportFragment implements b {
+public abstract class Hilt_DetailsFragment extends DetailsSupportFragment implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
     /**
@@ -29,15 +28,15 @@ public abstract class Hilt_DetailsFragment extends DetailsSupportFragment implem
      * manager and only one f_2 is built per fragment.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -46,14 +45,14 @@ public abstract class Hilt_DetailsFragment extends DetailsSupportFragment implem
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public ContextWrapper componentContext;
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -71,7 +70,7 @@ public abstract class Hilt_DetailsFragment extends DetailsSupportFragment implem
     }
 
     @Override
-    public n0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -84,7 +83,7 @@ public abstract class Hilt_DetailsFragment extends DetailsSupportFragment implem
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         CoroutineUtils.checkState(
-                contextWrapper == null || f_2.c(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -105,10 +104,10 @@ public abstract class Hilt_DetailsFragment extends DetailsSupportFragment implem
     public void inject() {
         if (!injected) {
             injected = true;
-            ((DetailsReadyCallback) b()).onDetailsReady((DetailsFragment) this);
+            ((DetailsReadyCallback) generatedComponent()).onDetailsReady((DetailsFragment) this);
         }
     }
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 }

@@ -11,18 +11,17 @@ import androidx.leanback.app.BrowseSupportFragment;
 import app.viewmodel.coroutines.CoroutineUtils;
 import app.tv.action.DashboardReadyCallback;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e.r.n0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a.a.c.c.f_2;
-import g.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds the component lazily and passes this fragment to the dashboard callback once, on first
  * attach.
  */
-public abstract class Hilt_TvDashboardFragment extends BrowseSupportFragment implements b {
+public abstract class Hilt_TvDashboardFragment extends BrowseSupportFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     /**
@@ -31,38 +30,38 @@ public abstract class Hilt_TvDashboardFragment extends BrowseSupportFragment imp
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     /**
      * volatile so the double-checked lock in b() publishes a fully built manager to other threads.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
 
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public n0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -73,7 +72,7 @@ public abstract class Hilt_TvDashboardFragment extends BrowseSupportFragment imp
     public void inject() {
         if (!injected) {
             injected = true;
-            ((DashboardReadyCallback) b()).onDashboardReady((TvDashboardFragment) this);
+            ((DashboardReadyCallback) generatedComponent()).onDashboardReady((TvDashboardFragment) this);
         }
     }
 
@@ -86,7 +85,7 @@ public abstract class Hilt_TvDashboardFragment extends BrowseSupportFragment imp
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         CoroutineUtils.checkState(
-                contextWrapper == null || f_2.c(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -11,27 +11,26 @@ import androidx.fragment.app.Fragment;
 import app.viewmodel.coroutines.CoroutineUtils;
 import app.tv.action.LoginReadyCallback;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e.r.n0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a.a.c.c.f_2;
-import g.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds the component lazily and passes this fragment to the login callback once, on first
  * attach.
  */
-public abstract class Hilt_TvLoginFragment extends Fragment implements b {
+public abstract class Hilt_TvLoginFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
 
     public boolean injected = false;
@@ -52,15 +51,15 @@ public abstract class Hilt_TvLoginFragment extends Fragment implements b {
      * volatile field publishes it.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -69,11 +68,11 @@ public abstract class Hilt_TvLoginFragment extends Fragment implements b {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public n0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -84,7 +83,7 @@ public abstract class Hilt_TvLoginFragment extends Fragment implements b {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((LoginReadyCallback) b()).onLoginReady((TvLoginFragment) this);
+            ((LoginReadyCallback) generatedComponent()).onLoginReady((TvLoginFragment) this);
         }
     }
 
@@ -96,7 +95,7 @@ public abstract class Hilt_TvLoginFragment extends Fragment implements b {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         CoroutineUtils.checkState(
-                contextWrapper == null || f_2.c(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -11,19 +11,18 @@ import androidx.fragment.app.Fragment;
 import app.viewmodel.coroutines.CoroutineUtils;
 import app.tv.action.SplashReadyCallback;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e.r.n0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.a.a.c.c.f_2;
-import g.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds the component lazily and passes this fragment to the splash callback once, on first
  * attach.
  */
-public abstract class Hilt_TvSplashFragment extends Fragment implements b {
-    public volatile f_2 componentManager;
+public abstract class Hilt_TvSplashFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,15 +33,15 @@ public abstract class Hilt_TvSplashFragment extends Fragment implements b {
      * finished f_2, and only one is built.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -59,7 +58,7 @@ public abstract class Hilt_TvSplashFragment extends Fragment implements b {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public ContextWrapper componentContext;
@@ -69,7 +68,7 @@ public abstract class Hilt_TvSplashFragment extends Fragment implements b {
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -86,7 +85,7 @@ public abstract class Hilt_TvSplashFragment extends Fragment implements b {
     }
 
     @Override
-    public n0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -98,7 +97,7 @@ public abstract class Hilt_TvSplashFragment extends Fragment implements b {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         CoroutineUtils.checkState(
-                contextWrapper == null || f_2.c(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -119,7 +118,7 @@ public abstract class Hilt_TvSplashFragment extends Fragment implements b {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((SplashReadyCallback) b()).onSplashReady((TvSplashFragment) this);
+            ((SplashReadyCallback) generatedComponent()).onSplashReady((TvSplashFragment) this);
         }
     }
 }

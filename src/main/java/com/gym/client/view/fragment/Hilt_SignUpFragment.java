@@ -15,7 +15,6 @@ import app.viewmodel.coroutines.CoroutineUtils;
 import app.ui.coroutine.SignUpCallback;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -58,7 +57,7 @@ public abstract class Hilt_SignUpFragment extends Fragment implements
 
 	public final void initializeComponentContext() {
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 
@@ -101,7 +100,7 @@ public abstract class Hilt_SignUpFragment extends Fragment implements
     	LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     	// Views inflated through this inflater receive the fragment-scoped wrapper as their
     	// context.
-    	return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    	return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 	public void inject() {

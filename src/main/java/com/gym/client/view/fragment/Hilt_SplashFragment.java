@@ -15,7 +15,6 @@ import app.viewmodel.coroutines.CoroutineUtils;
 import app.ui.coroutine.SplashCallback;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -58,7 +57,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements
 
 	public final void initializeComponentContext() {
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 
@@ -99,7 +98,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements
 			@Nullable Bundle savedInstanceState) {
     	LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     	// Wrapping the inflater's context lets inflated views reach the fragment's component.
-    	return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    	return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 	public void inject() {

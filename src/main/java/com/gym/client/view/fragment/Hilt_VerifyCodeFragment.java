@@ -15,7 +15,6 @@ import app.viewmodel.coroutines.CoroutineUtils;
 import app.ui.coroutine.VerifyCodeListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -58,7 +57,7 @@ public abstract class Hilt_VerifyCodeFragment extends Fragment implements
 
 	public final void initializeComponentContext() {
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 
@@ -100,7 +99,7 @@ public abstract class Hilt_VerifyCodeFragment extends Fragment implements
 			@Nullable Bundle savedInstanceState) {
     	LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     	// Views from this inflater see the fragment-scoped context, not the bare activity context.
-    	return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    	return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 	public void inject() {

@@ -15,7 +15,6 @@ import app.viewmodel.coroutines.CoroutineUtils;
 import app.ui.coroutine.WalkthroughListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -58,7 +57,7 @@ public abstract class Hilt_WalkthroughFragment extends Fragment implements
 
 	public final void initializeComponentContext() {
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 
@@ -100,7 +99,7 @@ public abstract class Hilt_WalkthroughFragment extends Fragment implements
     	LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     	// Views inflated here receive the fragment-scoped wrapper, so they can be injected from
     	// this fragment's component.
-    	return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    	return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 	public void inject() {

@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
 import l.a.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 @AndroidEntryPoint
 public final class SplashFragment extends Hilt_SplashFragment {
@@ -68,7 +69,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
     public static final int DEFAULT_COUNT = 0;
     public final p_2 job = CoroutineUtils.createJob$default(null,
         1, null);
-    public final CoroutineScope scope = CoroutineUtils.createScope(job.plus(l.a.y1.l_2.c));
+    public final CoroutineScope scope = CoroutineUtils.createScope(job.plus(Dispatchers.getMain()));
 
     // Shows the no-connection dialog; on confirm it retries until the network is available.
     public final void showRetryDialog() {

@@ -9,21 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.viewmodel.coroutines.CoroutineUtils;
 import app.gym.fragment.shop.FragmentReceiver;
 
-import g.a.a.c.c.f_2;
-import g.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that builds the component lazily and injects this fragment a single time.
  */
-public abstract class Hilt_ClassFragment extends Fragment implements b {
+public abstract class Hilt_ClassFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,22 +38,22 @@ public abstract class Hilt_ClassFragment extends Fragment implements b {
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field: only one f_2 is created, and other threads see
     // it fully built.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -63,7 +62,7 @@ public abstract class Hilt_ClassFragment extends Fragment implements b {
     // Set before the call, so a repeated attach never injects twice.
     if (!injected) {
       injected = true;
-      ((FragmentReceiver) b()).receiveFragment(
+      ((FragmentReceiver) generatedComponent()).receiveFragment(
           ((ClassFragment) this));
     }
   }
@@ -90,7 +89,7 @@ public abstract class Hilt_ClassFragment extends Fragment implements b {
     // Passes on the first attach, when no wrapper exists; after that, f_2.c of the wrapper must
     // equal this activity.
     CoroutineUtils.checkSameContext(wrappedActivity == null
-            || f_2.c(wrappedActivity)
+            || FragmentComponentManager.findActivity(wrappedActivity)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -108,6 +107,6 @@ public abstract class Hilt_ClassFragment extends Fragment implements b {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here receive the fragment-bound wrapper as their context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -10,21 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.gym.client.network.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.viewmodel.coroutines.CoroutineUtils;
 import app.gym.fragment.shop.DashboardCallback;
 
-import g.a.a.c.c.f_2;
-import g.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base over BaseFragment that builds the component lazily and injects this fragment once.
  */
-public abstract class Hilt_DashboardFragment extends BaseFragment implements b {
+public abstract class Hilt_DashboardFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -36,22 +35,22 @@ public abstract class Hilt_DashboardFragment extends BaseFragment implements b {
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field: only one f_2 is built, and other threads see it
     // fully constructed.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -60,7 +59,7 @@ public abstract class Hilt_DashboardFragment extends BaseFragment implements b {
     // Set before the call, so a repeated attach skips injection.
     if (!injected) {
       injected = true;
-      ((DashboardCallback) b()).show((DashboardFragment) this);
+      ((DashboardCallback) generatedComponent()).show((DashboardFragment) this);
     }
   }
 
@@ -86,7 +85,7 @@ public abstract class Hilt_DashboardFragment extends BaseFragment implements b {
     // Passes on the first attach, when no wrapper exists; later, f_2.c of the wrapper must be this
     // activity.
     CoroutineUtils.checkSameContext(wrappedActivity == null
-            || f_2.c(wrappedActivity)
+            || FragmentComponentManager.findActivity(wrappedActivity)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -104,6 +103,6 @@ public abstract class Hilt_DashboardFragment extends BaseFragment implements b {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Views inflated here get the fragment-bound wrapper as context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
