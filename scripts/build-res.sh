@@ -76,7 +76,9 @@ rm -f $T/res-flat/app.zip
 aapt2 compile --dir src/main/res -o $T/res-flat/app.zip
 LINK=(aapt2 link -o $T/res/resources.ap_ -I $FW --manifest $T/AndroidManifest.xml --auto-add-overlay
       --min-sdk-version 21 --target-sdk-version 30 --no-version-vectors
-      --java $T/generated-sources/r --output-text-symbols $T/R.txt)
+      --java $T/generated-sources/r --output-text-symbols $T/R.txt
+      # packages whose R the code imports but that no AAR here brings (stand-in libraries)
+      --extra-packages ir.metrix.sdk:com.cooltechworks.views.shimmer:com.yalantis.ucrop)
 for l in "${LIBS[@]}"; do [ -f "$T/res-flat/$l.zip" ] && LINK+=(-R "$T/res-flat/$l.zip"); done
 LINK+=(-R $T/res-flat/app.zip)
 [ -d src/main/assets ] && LINK+=(-A src/main/assets)

@@ -9,6 +9,11 @@ public class BillingLogger
 {
   public BillingLogger() {}
   
+  public void logDebug(String paramString)
+  {
+    Log.d("IabHelper", String.valueOf(paramString));
+  }
+
   public void logError(String paramString)
   {
     // String.valueOf means a null message is logged as "null".

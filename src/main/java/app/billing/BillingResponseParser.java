@@ -18,7 +18,9 @@ public abstract class BillingResponseParser
 {
   public boolean connected = false;
   public boolean disposed = false;
-  public BillingHelper.PurchaseListener listener;
+  public BillingHelper.PurchaseListener purchaseListener;
+  /** The item type of the purchase flow in progress. */
+  public String purchasingItemType;
   public BillingLogger logger;
   public String sku;
   public boolean subscribed = false;
@@ -31,6 +33,8 @@ public abstract class BillingResponseParser
   public abstract void checkBilling(int paramInt, String paramString, IntCallback paramIntCallback);
   
   public abstract void connect(Context paramContext);
+
+  public abstract void disconnect(Context paramContext);
   
   public abstract void consume(Context paramContext, ShopProduct paramShopProduct)
     throws BillingResultException;
@@ -53,6 +57,12 @@ public abstract class BillingResponseParser
    * succeeded or failed.
    */
   public void reset() {}
+
+  /** Ends the asynchronous operation in progress. */
+  public void finishAsyncOperation()
+  {
+    reset();
+  }
   
   public int responseCodeFromBundle(Bundle paramBundle)
   {

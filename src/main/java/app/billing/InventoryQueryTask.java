@@ -73,7 +73,7 @@ public class InventoryQueryTask
         BazaarPurchaseListener localPurchaseListener = (BazaarPurchaseListener)localQueryInventoryListener;
         ShopFragment localShopFragment = localPurchaseListener.fragment;
         String localSku = localPurchaseListener.sku;
-        BazarRequest localEntity = localPurchaseListener.entity;
+        BazarRequest localEntity = localPurchaseListener.request;
         if (!localBillingResult.isSuccess())
         {
           Log.d(localShopFragment.logTag, "Query Failed : " + localBillingResult);
@@ -91,14 +91,14 @@ public class InventoryQueryTask
             {
               Log.d(localShopFragment.logTag, "Has Purchase");
               ShopProduct localShopProduct = localSessionCallbackHolder.purchaseMap.get(localSku);
-              localShopFragment.handlePurchase(localShopProduct, localEntity.getId());
+              localShopFragment.startPurchase(localShopProduct, localEntity.getId());
             }
             else
             {
               Log.d(localShopFragment.logTag, "No Purchase");
               ProfileStatusView localLoading = localShopFragment.loading;
               localLoading.hide();
-              BillingHelper localBillingHelper = ShopFragment.billingHelper;
+              BillingHelper localBillingHelper = ShopFragment.iabHelper;
               if (localBillingHelper != null) {
                 try
                 {

@@ -125,4 +125,16 @@ public final class PersianDate {
         }
 
     }
+
+    /** The day as "day month-name year", the way the profile shows a birth date. */
+    public final String getFormattedDate() {
+        saman.zamani.persiandate.PersianDate date = new saman.zamani.persiandate.PersianDate()
+                .initJalaliDate(this.year, this.month, this.day);
+        return date.getShDay() + " " + date.monthName() + " " + date.getShYear();
+    }
+
+    /** The Gregorian date of this Persian year, month and day. */
+    public final Date getGregorianDate() {
+        return new saman.zamani.persiandate.PersianDate().initJalaliDate(this.year, this.month, this.day).toDate();
+    }
 }

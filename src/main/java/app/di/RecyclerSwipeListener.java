@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Stops a RecyclerView drag that moves mostly across its single scroll axis. It never intercepts
  * touches itself.
  */
-public final class RecyclerSwipeListener extends RecyclerView.q_2 implements RecyclerView.p_2 {
+public final class RecyclerSwipeListener extends RecyclerView.OnScrollListener implements RecyclerView.OnItemTouchListener {
     public int activePointerId = -1;
     public int deltaX;
     public int deltaY;
@@ -17,29 +17,29 @@ public final class RecyclerSwipeListener extends RecyclerView.q_2 implements Rec
     public int scrollState;
 
     @Override
-    public void c(boolean disallow) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallow) {
     }
 
     @Override
-    public void a(RecyclerView rv, MotionEvent e) {
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
     }
 
     @Override
-    public void d(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Only the change from idle (0) to dragging (1) is checked, once per gesture.
         int previousState = this.scrollState;
         this.scrollState = newState;
         if (previousState == 0 && this.scrollState == 1) {
-            RecyclerView.m_2 layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                boolean canScrollHorizontally = layoutManager.g();
-                boolean canScrollVertically = layoutManager.h();
+                boolean canScrollHorizontally = layoutManager.canScrollHorizontally();
+                boolean canScrollVertically = layoutManager.canScrollVertically();
                 // Layouts that scroll on both axes or on neither are never stopped.
                 if (canScrollHorizontally != canScrollVertically) {
                     // Stop scrolling when the drag runs mostly against the layout's scroll direction.
                     if (canScrollHorizontally && Math.abs(this.deltaY) > Math.abs(this.deltaX)
                             || canScrollVertically && Math.abs(this.deltaX) > Math.abs(this.deltaY)) {
-                        recyclerView.v0();
+                        recyclerView.stopScroll();
                     }
                 }
             }
@@ -47,7 +47,7 @@ public final class RecyclerSwipeListener extends RecyclerView.q_2 implements Rec
     }
 
     @Override
-    public boolean b(RecyclerView rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         // 0, 2 and 5 are MotionEvent ACTION_DOWN, ACTION_MOVE and ACTION_POINTER_DOWN.
         switch (e.getActionMasked()) {
             case 0:
@@ -60,7 +60,7 @@ public final class RecyclerSwipeListener extends RecyclerView.q_2 implements Rec
             case 2:
                 int index = e.findPointerIndex(this.activePointerId);
                 // A negative index means the tracked pointer has left the event. Deltas freeze
-                // once dragging starts, so d() sees the movement that started the drag.
+                // once dragging starts, so onScrollStateChanged sees the movement that started the drag.
                 if (index >= 0 && this.scrollState != 1) {
                     int x = (int) (e.getX(index) + 0.5F);
                     int y = (int) (e.getY(index) + 0.5F);

@@ -2,7 +2,7 @@ package app.imagepicker;
 
 import android.app.Activity;
 
-import app.base.core.common.imagepicker.source.ImageSource;
+import app.ui.picker.model.ImageSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +18,9 @@ public final class ImagePickerConfig {
     public int maxWidth;
     public int maxHeight;
     public boolean keepRatio;
+    /** Set by callers; the launcher sends crop and the size limits only. */
+    public boolean cropSquare;
+    public boolean compress;
 
     public ImagePickerConfig(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -3,8 +3,8 @@ package app.imagepicker;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.base.core.common.imagepicker.listener.LaunchCallback;
-import app.base.core.common.imagepicker.source.ImageSource;
+import app.ui.picker.callback.LaunchCallback;
+import app.ui.picker.model.ImageSource;
 
 import com.gym.client.utils.imagePicker.ImagePickerActivity;
 
@@ -20,7 +20,7 @@ public final class ImagePickerLauncher implements LaunchCallback {
     public final Function1<Intent, Unit> callback;
 
     @Override
-    public void onLaunch(Object value) {
+    public void onSourcePicked(ImageSource value) {
         ImageSource source = (ImageSource)value;
         // A null source, such as a dismissed choice, launches nothing.
         if (source != null) {

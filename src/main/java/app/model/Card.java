@@ -5,8 +5,8 @@ import com.gym.client.models.Coach;
 
 import java.io.Serializable;
 
-import f.f.d.v.b;
-import k.p.c.h_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Card implements Serializable {
 
@@ -16,29 +16,29 @@ public final class Card implements Serializable {
      */
     public enum CardType {COACH, G_CLASS, U_CLASS}
 
-    @b("id")
+    @SerializedName("id")
     private int id;
-    @b("title")
+    @SerializedName("title")
     private String title = "";
-    @b("description")
+    @SerializedName("description")
     private String description = "";
-    @b("extraText")
+    @SerializedName("extraText")
     private String extraText = "";
-    @b("card")
+    @SerializedName("card")
     private String cardImage = "";
-    @b("footerColor")
+    @SerializedName("footerColor")
     private String footerColor = "";
-    @b("selectedColor")
+    @SerializedName("selectedColor")
     private String selectedColor = "";
-    @b("width")
+    @SerializedName("width")
     private int width;
-    @b("height")
+    @SerializedName("height")
     private int height;
-    @b("localImageResource")
+    @SerializedName("localImageResource")
     private String localImageResource = "";
-    @b("footerIconLocalImageResource")
+    @SerializedName("footerIconLocalImageResource")
     private String footerIconLocalImageResource = "";
-    @b("type")
+    @SerializedName("type")
     private CardType type = CardType.U_CLASS;
 
     /**
@@ -61,22 +61,22 @@ public final class Card implements Serializable {
     }
 
     public final void setDescription(String s) {
-        h_2.e(s, "<set-?>");
+        Intrinsics.checkNotNullParameter(s, "<set-?>");
         this.description = s;
     }
 
     public final void setGymClass(Class gymClass) {
-        h_2.e(gymClass, "<set-?>");
+        Intrinsics.checkNotNullParameter(gymClass, "<set-?>");
         this.gymClass = gymClass;
     }
 
     public final void setTitle(String s) {
-        h_2.e(s, "<set-?>");
+        Intrinsics.checkNotNullParameter(s, "<set-?>");
         this.title = s;
     }
 
     public final void setType(CardType cardType) {
-        h_2.e(cardType, "<set-?>");
+        Intrinsics.checkNotNullParameter(cardType, "<set-?>");
         this.type = cardType;
     }
 }

@@ -1,17 +1,17 @@
 package app.model;
 
-import e.p.h.b1;
-import e.p.h.o0;
-import e.p.h.x0;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ObjectAdapter;
 
-public class CardRow extends x0 {
+public class CardRow extends ListRow {
 
     public CardSection section;
 
     /**
      * Keeps the section so ShadowPresenterSelector can read its shadow flag.
      */
-    public CardRow(o0 headerItem, b1 adapter, CardSection section) {
+    public CardRow(HeaderItem headerItem, ObjectAdapter adapter, CardSection section) {
         super(headerItem, adapter);
 
         this.section = section;

@@ -3,24 +3,24 @@ package app.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import f.f.d.v.b;
-import k.p.c.h_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * cards starts as an empty list. title has no default, so getTitle may return null, and setTitle,
  * unlike setType, does not reject null.
  */
 public final class CardSection {
-    @b("type")
+    @SerializedName("type")
     private Card.CardType type = Card.CardType.G_CLASS;
-    @b("title")
+    @SerializedName("title")
     private String title;
     /**
      * True by default, which makes ShadowPresenterSelector choose its shadowed presenter.
      */
-    @b("shadow")
+    @SerializedName("shadow")
     private boolean shadow = true;
-    @b("cards")
+    @SerializedName("cards")
     private List<Card> cards = new ArrayList();
 
     public final List<Card> getCards() {
@@ -40,7 +40,7 @@ public final class CardSection {
     }
 
     public final void setType(Card.CardType cardType) {
-        h_2.e(cardType, "<set-?>");
+        Intrinsics.checkNotNullParameter(cardType, "<set-?>");
         this.type = cardType;
     }
 }

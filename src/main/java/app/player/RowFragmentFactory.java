@@ -8,20 +8,22 @@ import com.gym.client.tv.fragment.CoachListFragment;
 import com.gym.client.tv.fragment.GymListFragment;
 import com.gym.client.tv.fragment.UserListFragment;
 
-import e.p.h.y1;
+import androidx.leanback.app.BackgroundManager;
+import androidx.leanback.widget.Row;
 
 import java.util.List;
 
-import k.p.c.h_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowFragmentFactory extends BrowseSupportFragment.FragmentFactory<Fragment> {
 
-    public final e.p.b.b controller;
-    public final List<k.e_2<String, List<com.gym.client.models.Class>>> gymClasses;
+    public final BackgroundManager controller;
+    public final List<Pair<String, List<com.gym.client.models.Class>>> gymClasses;
     public final List<Coach> coaches;
     public final List<com.gym.client.models.Class> myClasses;
 
-    public RowFragmentFactory(e.p.b.b controller, List<k.e_2<String, List<com.gym.client.models.Class>>> gymClasses, List<Coach> coaches, List<com.gym.client.models.Class> myClasses) {
+    public RowFragmentFactory(BackgroundManager controller, List<Pair<String, List<com.gym.client.models.Class>>> gymClasses, List<Coach> coaches, List<com.gym.client.models.Class> myClasses) {
         this.controller = controller;
         this.gymClasses = gymClasses;
         this.coaches = coaches;
@@ -30,26 +32,21 @@ public final class RowFragmentFactory extends BrowseSupportFragment.FragmentFact
 
     @Override
     public Fragment createFragment(Object rowObj) {
-        y1 row = (y1) rowObj;
+        Row row = (Row) rowObj;
 
-        e.p.b.b controller = this.controller;
-        h_2.c(controller);
+        BackgroundManager controller = this.controller;
+        Intrinsics.checkNotNull(controller);
 
-        // These fields are reset every time a row fragment is created.
-        controller.e_4.b = null;
-        controller.h = null;
-        // e(a()) runs only when l is already set.
-        if (controller.l != null) {
-            controller.e(controller.a());
-        }
+        // The background is reset every time a row fragment is created.
+        controller.clearDrawable();
 
         // Rows with id 1, 2 and 3 map to user, gym and coach lists. Any other id falls back to the
         // gym list.
-        if (row.a.a == 1) {
+        if (row.getHeaderItem().getId() == 1) {
             return new UserListFragment(this.myClasses);
-        } else if (row.a.a == 2){
+        } else if (row.getHeaderItem().getId() == 2){
             return new GymListFragment(this.gymClasses);
-        } else if (row.a.a == 3){
+        } else if (row.getHeaderItem().getId() == 3){
             return new CoachListFragment(this.coaches);
         } else {
             return new GymListFragment(this.gymClasses);

@@ -2,53 +2,53 @@ package app.player;
 
 import android.app.Activity;
 
-import e.p.d.e_2;
-import e.p.d.f_2;
-import e.p.h.b;
-import e.p.h.d_2;
-import e.p.h.n1;
+import androidx.leanback.media.PlaybackTransportControlGlue;
+import androidx.leanback.media.PlayerAdapter;
+import androidx.leanback.widget.Action;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.PlaybackControlsRow;
 
 /**
  * Playback glue with a seek bar, a rewind action (15 s back) and a fast-forward action (20 s ahead).
  */
-public class SeekPlaybackGlue<T extends f_2> extends e_2<T> {
+public class SeekPlaybackGlue<T extends PlayerAdapter> extends PlaybackTransportControlGlue<T> {
     // Skip actions shown in the primary action row
-    public final n1.a mFastForwardAction;
-    public final n1.e_2 mRewindAction;
+    public final PlaybackControlsRow.FastForwardAction mFastForwardAction;
+    public final PlaybackControlsRow.RewindAction mRewindAction;
 
     public SeekPlaybackGlue(Activity activity, T impl) {
         super(activity, impl);
-        mFastForwardAction = new n1.a(activity);
-        mRewindAction = new n1.e_2(activity);
+        mFastForwardAction = new PlaybackControlsRow.FastForwardAction(activity);
+        mRewindAction = new PlaybackControlsRow.RewindAction(activity);
     }
 
     @Override
-    public void j(d_2 primaryActionAdapter) {
-        // Add order is display order: the action kept in k comes first, then rewind, then
+    protected void onCreatePrimaryActions(ArrayObjectAdapter primaryActionAdapter) {
+        // Add order is display order: the glue's play/pause action comes first, then rewind, then
         // fast-forward.
-        primaryActionAdapter.g(k = new n1.d_2(e));
-        primaryActionAdapter.g(mRewindAction);
-        primaryActionAdapter.g(mFastForwardAction);
+        super.onCreatePrimaryActions(primaryActionAdapter);
+        primaryActionAdapter.add(mRewindAction);
+        primaryActionAdapter.add(mFastForwardAction);
     }
 
     @Override
-    public void l(d_2 controlsRowActionAdapter) {
+    protected void onCreateSecondaryActions(ArrayObjectAdapter controlsRowActionAdapter) {
     }
 
     @Override
-    public void a(b action) {
+    public void onActionClicked(Action action) {
         if (action == mFastForwardAction) {
             // Offsets are in milliseconds: 20_000 is 20 s ahead and 15_000 is 15 s back.
-            h.j(i() + 20_000L);
+            getPlayerAdapter().seekTo(getCurrentPosition() + 20_000L);
         } else if (action == mRewindAction) {
-            h.j(i() - 15_000L);
+            getPlayerAdapter().seekTo(getCurrentPosition() - 15_000L);
         }
         // This runs for every action, including ones matched by neither skip action.
-        q(action, null);
+        super.onActionClicked(action);
     }
 
     @Override
-    public void m() {
-        super.m();
+    protected void onPlayCompleted() {
+        super.onPlayCompleted();
     }
 }

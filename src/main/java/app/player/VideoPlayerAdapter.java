@@ -21,34 +21,32 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.gym.client.R;
 
-import e.p.b.r$b;
-import e.p.d.a$a;
-import e.p.d.f_2;
-import e.p.d.g_2;
-
-import f.f.a.c.n1.m_2;
-import f.f.a.c.u0;
-import f.f.a.c.v0;
+import androidx.leanback.media.PlaybackGlueHost;
+import androidx.leanback.media.PlayerAdapter;
+import androidx.leanback.media.SurfaceHolderGlueHost;
 
 import java.util.List;
 
-import k.p.c.h_2;
-import k.p.c.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Connects a SimpleExoPlayer to the playback glue. prepared turns true on the first ready state
  * and false on stop or release, and the host is notified through e.
  */
-public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
+public final class VideoPlayerAdapter extends PlayerAdapter implements Player.Listener {
     /**
      * Set only in onPlayerStateChanged, and true only while the last state was buffering.
      */
     public boolean buffering;
     public Context context;
-    public final k.c_2 progressUpdater;
+    public final Lazy progressUpdater;
     public final Handler handler;
     public final SimpleExoPlayer player;
-    public g_2 surfaceHost;
+    public SurfaceHolderGlueHost surfaceHost;
     public boolean prepared;
     public boolean hasSurface;
     public Uri uri;
@@ -56,33 +54,33 @@ public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
     public final class SurfaceCallback implements SurfaceHolder.Callback {
 
         public SurfaceCallback() {
-            h_2.e(VideoPlayerAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(VideoPlayerAdapter.this, "this$0");
         }
 
         @Override
         public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
-            h_2.e(surfaceHolder, "surfaceHolder");
+            Intrinsics.checkNotNullParameter(surfaceHolder, "surfaceHolder");
         }
 
         @Override
         public void surfaceCreated(SurfaceHolder surfaceHolder) {
-            h_2.e(surfaceHolder, "surfaceHolder");
+            Intrinsics.checkNotNullParameter(surfaceHolder, "surfaceHolder");
             VideoPlayerAdapter.this.updateSurface(surfaceHolder);
         }
 
         @Override
         public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-            h_2.e(surfaceHolder, "surfaceHolder");
+            Intrinsics.checkNotNullParameter(surfaceHolder, "surfaceHolder");
             VideoPlayerAdapter.this.updateSurface(null);
         }
     }
 
     public VideoPlayerAdapter(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Main looper, so progress ticks run on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
-        final class ProgressUpdaterInitializer extends i_2 implements k.p.b.a {
+        final class ProgressUpdaterInitializer extends Lambda implements Function0 {
             public ProgressUpdaterInitializer() {
                 super(0);
             }
@@ -93,12 +91,12 @@ public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
             }
         }
         ProgressUpdaterInitializer progressUpdaterInitializer = new ProgressUpdaterInitializer();
-        h_2.e(progressUpdaterInitializer, "initializer");
+        Intrinsics.checkNotNullParameter(progressUpdaterInitializer, "initializer");
         // ProgressUpdater is built by an initializer; k removes and reposts whatever getValue
         // returns.
-        this.progressUpdater = new k.g_2<>(progressUpdaterInitializer, null, 2);
+        this.progressUpdater = LazyKt.lazy(progressUpdaterInitializer);
         SimpleExoPlayer exoPlayer = new SimpleExoPlayer.Builder(this.context).build();
-        h_2.d(exoPlayer, "Builder(context).build()");
+        Intrinsics.checkNotNullExpressionValue(exoPlayer, "Builder(context).build()");
         this.player = exoPlayer;
         // Registering itself routes state changes and errors into onPlayerStateChanged and
         // onPlayerError.
@@ -108,47 +106,47 @@ public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
     // Listener callbacks this adapter does not handle forward to the interface defaults.
     @Override
     public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
-        v0.a(this, audioAttributes);
+        Player.Listener.super.onAudioAttributesChanged(audioAttributes);
     }
 
     @Override
     public void onAudioSessionIdChanged(int sessionId) {
-        v0.b(this, sessionId);
+        Player.Listener.super.onAudioSessionIdChanged(sessionId);
     }
 
     @Override
     public void onAvailableCommandsChanged(Player.Commands availableCommands) {
-        v0.c(this, availableCommands);
+        Player.Listener.super.onAvailableCommandsChanged(availableCommands);
     }
 
     @Override
     public void onCues(List cues) {
-        v0.d(this, cues);
+        Player.Listener.super.onCues(cues);
     }
 
     @Override
     public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
-        v0.e(this, deviceInfo);
+        Player.Listener.super.onDeviceInfoChanged(deviceInfo);
     }
 
     @Override
     public void onDeviceVolumeChanged(int volume, boolean muted) {
-        v0.f(this, volume, muted);
+        Player.Listener.super.onDeviceVolumeChanged(volume, muted);
     }
 
     @Override
     public void onEvents(Player player, Player.Events events) {
-        v0.g(this, player, events);
+        Player.Listener.super.onEvents(player, events);
     }
 
     @Override
     public void onIsLoadingChanged(boolean isLoading) {
-        v0.h(this, isLoading);
+        Player.Listener.super.onIsLoadingChanged(isLoading);
     }
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
-        v0.i(this, isPlaying);
+        Player.Listener.super.onIsPlayingChanged(isPlaying);
     }
 
     @Override
@@ -157,113 +155,113 @@ public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
 
     @Override
     public void onMediaItemTransition(MediaItem mediaItem, int reason) {
-        v0.j(this, mediaItem, reason);
+        Player.Listener.super.onMediaItemTransition(mediaItem, reason);
     }
 
     @Override
     public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
-        v0.k(this, mediaMetadata);
+        Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
     }
 
     @Override
     public void onMetadata(Metadata metadata) {
-        v0.l(this, metadata);
+        Player.Listener.super.onMetadata(metadata);
     }
 
     @Override
     public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-        v0.m(this, playWhenReady, reason);
+        Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
     }
 
     @Override
     public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-        v0.n(this, playbackParameters);
+        Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
     public void onPlaybackStateChanged(int state) {
-        v0.o(this, state);
+        Player.Listener.super.onPlaybackStateChanged(state);
     }
 
     @Override
     public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
-        v0.p(this, playbackSuppressionReason);
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
     }
 
     @Override
     public void onPositionDiscontinuity(int reason) {
-        u0.n(this, reason);
+        Player.Listener.super.onPositionDiscontinuity(reason);
     }
 
     @Override
     public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
-        v0.r(this, oldPosition, newPosition, reason);
+        Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
     }
 
     @Override
     public void onRenderedFirstFrame() {
-        v0.s(this);
+        Player.Listener.super.onRenderedFirstFrame();
     }
 
     @Override
     public void onRepeatModeChanged(int repeatMode) {
-        v0.t(this, repeatMode);
+        Player.Listener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
     public void onSeekProcessed() {
-        u0.q(this);
+        Player.Listener.super.onSeekProcessed();
     }
 
     @Override
     public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-        v0.u(this, shuffleModeEnabled);
+        Player.Listener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
     @Override
     public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
-        v0.v(this, skipSilenceEnabled);
+        Player.Listener.super.onSkipSilenceEnabledChanged(skipSilenceEnabled);
     }
 
     @Override
     public void onStaticMetadataChanged(List metadataList) {
-        v0.w(this, metadataList);
+        Player.Listener.super.onStaticMetadataChanged(metadataList);
     }
 
     @Override
     public void onSurfaceSizeChanged(int width, int height) {
-        v0.x(this, width, height);
+        Player.Listener.super.onSurfaceSizeChanged(width, height);
     }
 
     @Override
     public void onTimelineChanged(Timeline timeline, int reason) {
-        v0.y(this, timeline, reason);
+        Player.Listener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
     public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
-        u0.u(this, timeline, manifest, reason);
+        Player.Listener.super.onTimelineChanged(timeline, manifest, reason);
     }
 
     @Override
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-        h_2.e(trackGroups, "trackGroups");
-        h_2.e(trackSelections, "trackSelections");
+        Intrinsics.checkNotNullParameter(trackGroups, "trackGroups");
+        Intrinsics.checkNotNullParameter(trackSelections, "trackSelections");
     }
 
     @Override
     public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-        m_2.c(this, width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
+        Player.Listener.super.onVideoSizeChanged(width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
     }
 
     @Override
     public void onVideoSizeChanged(VideoSize videoSize) {
-        v0.A(this, videoSize);
+        Player.Listener.super.onVideoSizeChanged(videoSize);
     }
 
     @Override
     public void onVolumeChanged(float volume) {
-        v0.B(this, volume);
+        Player.Listener.super.onVolumeChanged(volume);
     }
 
     /**
@@ -271,11 +269,11 @@ public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
      * is released. The player cannot be used after release.
      */
     @Override
-    public void g() {
+    public void onDetachedFromHost() {
         if (this.surfaceHost != null) {
-            g_2 surfaceHolderHost = this.surfaceHost;
-            h_2.c(surfaceHolderHost);
-            surfaceHolderHost.a(null);
+            SurfaceHolderGlueHost surfaceHolderHost = this.surfaceHost;
+            Intrinsics.checkNotNull(surfaceHolderHost);
+            surfaceHolderHost.setSurfaceHolderCallback(null);
             this.surfaceHost = null;
         }
         stopPlayback();
@@ -283,7 +281,7 @@ public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
             this.prepared = false;
             updateGlueState();
             if (this.hasSurface) {
-                this.e.a(this);
+                getCallback().onPreparedStateChanged(this);
             }
         }
         this.hasSurface = false;
@@ -299,42 +297,37 @@ public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
             this.prepared = false;
             updateGlueState();
             if (this.hasSurface) {
-                this.e.a(this);
+                getCallback().onPreparedStateChanged(this);
             }
         }
         this.player.stop();
     }
 
     public final void updateGlueState() {
-        f_2.a callbacks = this.e;
         // Not prepared counts as buffering: with buffering false and prepared false, the host
         // still gets true.
         boolean isBuffering = this.buffering || !this.prepared;
-        e.p.d.a videoPlayerHost = ((a$a) callbacks).this$0;
-        videoPlayerHost.o = isBuffering;
-        e.p.d.d_2.b videoSizeListener = videoPlayerHost.n;
-        if (videoSizeListener != null) {
-            videoSizeListener.a(isBuffering);
-        }
+        getCallback().onBufferingStateChanged(this, isBuffering);
     }
 
     /**
-     * Only g_2 hosts get the surface callback. With any other host, surfaceHost stays null and e()
+     * Only SurfaceHolderGlueHost hosts get the surface callback. With any other host, surfaceHost
+     * stays null and isPrepared()
      * does not wait for a surface.
      */
     @Override
-    public void f(e.p.d.d_2 host) {
-        h_2.e(host, "host");
-        if (host instanceof g_2) {
-            this.surfaceHost = (g_2) host;
-            g_2 surfaceHolderHost = (g_2) host;
-            h_2.c(surfaceHolderHost);
-            surfaceHolderHost.a(new SurfaceCallback());
+    public void onAttachedToHost(PlaybackGlueHost host) {
+        Intrinsics.checkNotNullParameter(host, "host");
+        if (host instanceof SurfaceHolderGlueHost) {
+            this.surfaceHost = (SurfaceHolderGlueHost) host;
+            SurfaceHolderGlueHost surfaceHolderHost = (SurfaceHolderGlueHost) host;
+            Intrinsics.checkNotNull(surfaceHolderHost);
+            surfaceHolderHost.setSurfaceHolderCallback(new SurfaceCallback());
         }
     }
 
     @Override
-    public void k(boolean enabled) {
+    public void setProgressUpdatingEnabled(boolean enabled) {
         // Removing first keeps at most one pending tick. 16 ms gives about 60 updates per second.
         this.handler.removeCallbacks((Runnable) this.progressUpdater.getValue());
         if (enabled) {
@@ -357,13 +350,13 @@ public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
             this.player.setVideoSurfaceHolder(holder);
             // the prepared state seen by the glue depends on the surface
             if (this.prepared) {
-                this.e.a(this);
+                getCallback().onPreparedStateChanged(this);
             }
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean isPlaying() {
         boolean playing;
         if ((this.player.getPlaybackState() == 3) && this.player.getPlayWhenReady()) {
             playing = true;
@@ -374,7 +367,7 @@ public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
     }
 
     @Override
-    public boolean e() {
+    public boolean isPrepared() {
         boolean ready;
         if (this.prepared && (this.surfaceHost == null || this.hasSurface)) {
             ready = true;
@@ -385,12 +378,12 @@ public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
     }
 
     @Override
-    public long a() {
+    public long getBufferedPosition() {
         return this.player.getBufferedPosition();
     }
 
     @Override
-    public long b() {
+    public long getCurrentPosition() {
         if (this.prepared) {
             return this.player.getCurrentPosition();
         }
@@ -398,7 +391,7 @@ public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
     }
 
     @Override
-    public long c() {
+    public long getDuration() {
         if (this.prepared) {
             return this.player.getDuration();
         }
@@ -412,54 +405,57 @@ public final class VideoPlayerAdapter extends f_2 implements Player.Listener {
         if (state == 3 && !this.prepared) {
             this.prepared = true;
             if (this.surfaceHost == null || this.hasSurface) {
-                this.e.a(this);
+                getCallback().onPreparedStateChanged(this);
             }
         } else if (state == 2) {
             this.buffering = true;
         } else if (state == 4) {
-            ((a$a) this.e).this$0.n();
-            ((a$a) this.e).this$0.m();
+            getCallback().onPlayStateChanged(this);
+            getCallback().onPlayCompleted(this);
         }
         updateGlueState();
     }
 
     @Override
     public void onPlayerError(ExoPlaybackException error) {
-        h_2.e(error, "error");
-        f_2.a callbacks = this.e;
+        Intrinsics.checkNotNullParameter(error, "error");
         String string = this.context.getString(R.string.lb_media_player_error, new Object[]{Integer.valueOf(error.type), Integer.valueOf(error.rendererIndex)});
-        e.p.d.a videoPlayerHost = ((a$a) callbacks).this$0;
-        videoPlayerHost.r = true;
-        videoPlayerHost.s = error.type;
-        videoPlayerHost.t = string;
-        e.p.d.d_2.b videoSizeListener = videoPlayerHost.n;
-        if (videoSizeListener != null) {
-            ((r$b) videoSizeListener).this$0.b.g();
-        }
+        getCallback().onError(this, error.type, string);
     }
 
     @Override
-    public void j(long newPosition) {
+    public void seekTo(long newPosition) {
         if (this.prepared) {
             this.player.seekTo(newPosition);
-            i();
+            play();
         }
     }
 
     @Override
-    public void h() {
-        if (d()) {
+    public void pause() {
+        if (isPlaying()) {
             this.player.setPlayWhenReady(false);
-            ((a$a) this.e).this$0.n();
+            getCallback().onPlayStateChanged(this);
         }
     }
 
     @Override
-    public void i() {
-        if (this.prepared && !d()) {
+    public void play() {
+        if (this.prepared && !isPlaying()) {
             this.player.setPlayWhenReady(true);
-            ((a$a) this.e).this$0.n();
-            ((a$a) this.e).this$0.o();
+            getCallback().onPlayStateChanged(this);
+            getCallback().onCurrentPositionChanged(this);
         }
+    }
+
+    public final Uri getVideoUri() {
+        return this.uri;
+    }
+
+    /** Plays the video at uri: the player takes it as its media item and prepares it. */
+    public final void setVideoUri(Uri uri) {
+        this.uri = uri;
+        this.player.setMediaItem(MediaItem.fromUri(uri));
+        this.player.prepare();
     }
 }

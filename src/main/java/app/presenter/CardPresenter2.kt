@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.leanback.widget.Presenter
 import com.bumptech.glide.Glide
 import com.gym.client.models.Class
-import com.gym.client.tv.R
+import com.gym.client.R
 import com.gym.client.tv.util.widget.MImageCardView
 import kotlin.properties.Delegates
 
@@ -53,8 +53,8 @@ class CardPresenter2 : Presenter() {
                 Glide
                     .with(viewHolder.view.context)
                     .load(imageUrl)
-                    .b()
-                    .g(placeholder)
+                    .centerCrop()
+                    .placeholder(placeholder)
                     .into(imageView)
             }
 

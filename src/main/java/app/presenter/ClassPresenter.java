@@ -6,27 +6,29 @@ import com.gym.client.models.Class;
 
 import app.utils.ext.FuncsExtKt;
 
-import k.p.c.h_2;
+import androidx.leanback.widget.AbstractDetailsDescriptionPresenter;
 
-public final class ClassPresenter extends e.p.h.a {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ClassPresenter extends AbstractDetailsDescriptionPresenter {
     public final Context context;
 
     @Override
-    public void i(e.p.h.a.a_2 viewHolder, Object item) {
-        h_2.e(viewHolder, "viewHolder");
-        h_2.e(item, "item");
+    protected void onBindDescription(AbstractDetailsDescriptionPresenter.ViewHolder viewHolder, Object item) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
         Class gymClass = (Class) item;
-        viewHolder.b.setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
-        viewHolder.c.setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
-        viewHolder.d.setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
-        // b gets the name, c the workout days and d the description.
-        viewHolder.b.setText(gymClass.getName());
-        viewHolder.c.setText(gymClass.getDaysOfWorkout());
-        viewHolder.d.setText(gymClass.getDescription());
+        viewHolder.getTitle().setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
+        viewHolder.getSubtitle().setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
+        viewHolder.getBody().setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
+        // The title gets the name, the subtitle the workout days and the body the description.
+        viewHolder.getTitle().setText(gymClass.getName());
+        viewHolder.getSubtitle().setText(gymClass.getDaysOfWorkout());
+        viewHolder.getBody().setText(gymClass.getDescription());
     }
 
     public ClassPresenter(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -6,25 +6,27 @@ import com.gym.client.models.Coach;
 
 import app.utils.ext.FuncsExtKt;
 
-import k.p.c.h_2;
+import androidx.leanback.widget.AbstractDetailsDescriptionPresenter;
 
-public final class CoachPresenter extends e.p.h.a {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CoachPresenter extends AbstractDetailsDescriptionPresenter {
     public final Context context;
 
     @Override
-    public void i(e.p.h.a.a_2 viewHolder, Object item) {
-        h_2.e(viewHolder, "viewHolder");
-        h_2.e(item, "item");
+    protected void onBindDescription(AbstractDetailsDescriptionPresenter.ViewHolder viewHolder, Object item) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
         Coach coach = (Coach) item;
-        viewHolder.b.setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
-        viewHolder.c.setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
-        viewHolder.d.setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
-        viewHolder.b.setText(coach.getName());
-        viewHolder.d.setText(coach.getDescription());
+        viewHolder.getTitle().setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
+        viewHolder.getSubtitle().setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
+        viewHolder.getBody().setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
+        viewHolder.getTitle().setText(coach.getName());
+        viewHolder.getBody().setText(coach.getDescription());
     }
 
     public CoachPresenter(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

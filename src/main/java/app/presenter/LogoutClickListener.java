@@ -9,7 +9,11 @@ import app.utils.ext.DeviceUtils;
 import app.utils.ext.FuncsExtKt;
 import app.utils.ext.SyncQueue;
 
-import k.p.c.h_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class LogoutClickListener implements View.OnClickListener {
     public final TextPresenter host;
@@ -21,14 +25,14 @@ public final class LogoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextPresenter presenter = this.host;
-        h_2.e(presenter, "this$0");
-        k.p.b.a<Boolean> supportAvailable = FuncsExtKt.supportAvailable;
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Function0<Boolean> supportAvailable = FuncsExtKt.supportAvailable;
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so the splash already sees them cleared.
         Applikation.getPreferences().edit().clear().apply();
         DeviceUtils.setRegisterStatus(false);
         SyncQueue.strings.clear();
-        o.b.a.b.a.a(presenter.activity, TvSplashActivity.class, new k.e_2[0]);
+        AnkoInternals.internalStartActivity(presenter.activity, TvSplashActivity.class, new Pair[0]);
         presenter.activity.finish();
     }
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.leanback.widget.Presenter
 import com.bumptech.glide.Glide
 import com.gym.client.models.Session
-import com.gym.client.tv.R
+import com.gym.client.R
 import com.gym.client.tv.util.widget.MImageCardView
 import kotlin.properties.Delegates
 
@@ -49,8 +49,8 @@ class SessionCardPresenter(private val imageUrl : String?) : Presenter() {
                 Glide
                     .with(viewHolder.view.context)
                     .load(it)
-                    .b()
-                    .g(mDefaultCardImage)
+                    .centerCrop()
+                    .placeholder(mDefaultCardImage)
                     .into(imageView)
             }
 

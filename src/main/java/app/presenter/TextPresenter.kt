@@ -7,14 +7,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.leanback.widget.Presenter
-import com.gym.client.tv.R
-import com.gym.client.utils.ext.getVazirRegularTypeface
+import com.gym.client.R
+import app.utils.ext.getVazirRegularTypeface
 
 /**
  * Shows each String item as a focusable tile, 200 by 200 pixels. Every tile runs the logout
  * handler on click.
  */
-class TextPresenter(val activity: FragmentActivity) : Presenter() {
+class TextPresenter(@JvmField val activity: FragmentActivity) : Presenter() {
 
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any) {
         val textView = viewHolder.view as TextView

@@ -5,7 +5,7 @@ import android.view.ContextThemeWrapper;
 
 import com.gym.client.R;
 
-import app.player.view.MImageCardView;
+import com.gym.client.tv.util.widget.MImageCardView;
 
 public class ThemedCardPresenter extends CardPresenter<MImageCardView> {
     // bit 2 of optionalParams selects the default card theme instead of themeId

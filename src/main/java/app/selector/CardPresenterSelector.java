@@ -2,8 +2,8 @@ package app.selector;
 
 import android.content.Context;
 
-import e.p.h.t1;
-import e.p.h.u1;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
 
 import app.model.Card;
 import app.presenter.ThemedCardPresenter;
@@ -11,14 +11,14 @@ import app.presenter.ThemedCardPresenter;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import k.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CardPresenterSelector extends u1 {
+public final class CardPresenterSelector extends PresenterSelector {
     public final Context context;
-    public final HashMap<Card.CardType, t1> presenters;
+    public final HashMap<Card.CardType, Presenter> presenters;
 
     public CardPresenterSelector(Context context) {
-        h_2.e(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
         this.presenters = new HashMap();
     }
@@ -27,16 +27,16 @@ public final class CardPresenterSelector extends u1 {
      * Only Card items are accepted; anything else throws RuntimeException.
      */
     @Override
-    public t1 a(Object item) {
-        h_2.e(item, "item");
+    public Presenter getPresenter(Object item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         if (!(item instanceof Card)) {
             String format = String.format("The PresenterSelector only supports data items of type '%s'", Arrays.copyOf(new Object[]{Card.class.getName()}, 1));
-            h_2.d(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             throw new RuntimeException(format);
         }
         // One presenter is cached per CardType and created on first use. Every type gets the same
         // ThemedCardPresenter setup, (0, 2).
-        t1 presenter = (t1) this.presenters.get(((Card) item).getType());
+        Presenter presenter = (Presenter) this.presenters.get(((Card) item).getType());
         if (presenter == null) {
             Context context = this.context;
             presenter = new ThemedCardPresenter(context, 0, 2);

@@ -2,23 +2,26 @@ package app.dashboard.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.navigation.Navigation;
 
-import app.client.core.databinding.BannerItemBinding;
+import app.ui.binding.BannerItemBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gym.client.utils.widget.TxtVazir;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.List;
 
 public final class BannerAdapter
-    extends f.i.a.e_2
+    extends SliderViewAdapter<BannerAdapter.BannerViewHolder>
    {
   public final Activity activity;
   public final List<com.gym.client.models.DashboardTile> items;
@@ -29,7 +32,7 @@ public final class BannerAdapter
   }
 
   @Override
-  public f.i.a.e_2.b q(ViewGroup viewGroup) {
+  public BannerAdapter.BannerViewHolder onCreateViewHolder(ViewGroup viewGroup) {
     View inflate = LayoutInflater.from(viewGroup.getContext())
       .inflate(2131624031, viewGroup, false);
     int id = 2131427884;
@@ -50,7 +53,7 @@ public final class BannerAdapter
   }
 
   @Override
-  public void p(f.i.a.e_2.b holder, int position) {
+  public void onBindViewHolder(BannerAdapter.BannerViewHolder holder, int position) {
     BannerAdapter.BannerViewHolder bannerViewHolder = (BannerAdapter.BannerViewHolder)holder;
     if (this.items.get(position) == null) {
       return;
@@ -60,21 +63,21 @@ public final class BannerAdapter
     TxtVazir txtVazir = bannerViewHolder.binding.text;
     String title = specialBanner.getTitle();
     txtVazir.setText(title);
-    ((f.c.a.i_2)f.c.a.b.e(bannerViewHolder.binding.rootView).k(specialBanner.getImageUrl$app_GoogleRelease()).e(f.c.a.n.s.k_2.d)).B(bannerViewHolder.binding.background);
+    Glide.with(bannerViewHolder.binding.rootView).load(specialBanner.getImageUrl$app_GoogleRelease()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(bannerViewHolder.binding.background);
     bannerViewHolder.binding.rootView.setOnClickListener(new BannerClickListener( specialBanner,  bundle,  this,  bannerViewHolder));
   }
   
   @Override
-  public int c() {
+  public int getCount() {
     return items.size();
   }
 
   public final void navigate(int destination, Bundle bundle, View view) {
-    MediaSessionCompat.G(view).e(destination, bundle);
+    Navigation.findNavController(view).navigate(destination, bundle);
   }
 
   public static final class BannerViewHolder
-      extends f.i.a.e_2.b {
+      extends SliderViewAdapter.ViewHolder {
     public BannerItemBinding binding;
 
     public BannerViewHolder(BannerItemBinding viewBinding) {

@@ -18,10 +18,10 @@ import java.util.ArrayList;
 public final class BannerClickListener implements View.OnClickListener {
     public final SpecialBanner sliderItem;
     public final Bundle bundle;
-    public final BannerNavigator owner;
-    public final BannerNavigator.BannerViewHolder viewHolder;
+    public final BannerAdapter owner;
+    public final BannerAdapter.BannerViewHolder viewHolder;
 
-    public BannerClickListener(SpecialBanner sliderItem, Bundle bundle, BannerNavigator owner, BannerNavigator.BannerViewHolder viewHolder) {
+    public BannerClickListener(SpecialBanner sliderItem, Bundle bundle, BannerAdapter owner, BannerAdapter.BannerViewHolder viewHolder) {
         this.sliderItem = sliderItem;
         this.bundle = bundle;
         this.owner = owner;
@@ -34,29 +34,29 @@ public final class BannerClickListener implements View.OnClickListener {
         // The bundle is kept from construction, so keys from earlier clicks stay and are
         // overwritten, never cleared.
         Bundle bundle = this.bundle;
-        BannerNavigator owner = this.owner;
-        f.i.a.e_2.b holder = this.viewHolder;
+        BannerAdapter owner = this.owner;
+        BannerAdapter.BannerViewHolder holder = this.viewHolder;
         Intent intent;
 
         // The first matching type wins. A SpecialBanner of any other type does nothing on click.
         if (item instanceof OldClassTile) {
             bundle.putString("ClassId", ((OldClassTile) item).getClassId());
-            owner.navigate(R.id.action_TrainerNameTrainersCategory_to_singleClass, bundle, holder.a);
+            owner.navigate(R.id.action_TrainerNameTrainersCategory_to_singleClass, bundle, holder.itemView);
         } else if (item instanceof OldCoachTile) {
             // The coach id is stored as a string under CoachId.
             bundle.putString("CoachId", String.valueOf(((OldCoachTile) item).getCoachId()));
 
-            owner.navigate(R.id.action_trainerCategory_to_singleTrainer, bundle, holder.a);
+            owner.navigate(R.id.action_trainerCategory_to_singleTrainer, bundle, holder.itemView);
         } else if (item instanceof OldClassListTile) {
             bundle.putInt("watchlist", 8850);
             bundle.putStringArrayList("list", (ArrayList) ((OldClassListTile) item).getClassList());
             bundle.putString("TITLE", item.getTitle());
-            owner.navigate(R.id.action_to_workoutList, bundle, holder.a);
+            owner.navigate(R.id.action_to_workoutList, bundle, holder.itemView);
         } else if (item instanceof OldCoachListTile) {
             bundle.putInt("watchlist", 8851);
             bundle.putIntegerArrayList("list", (ArrayList) ((OldCoachListTile) item).getCoachList());
             bundle.putString("TITLE", item.getTitle());
-            owner.navigate(R.id.action_to_workoutList, bundle, holder.a);
+            owner.navigate(R.id.action_to_workoutList, bundle, holder.itemView);
         } else if (item instanceof LinkTile) {
             intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(((LinkTile) item).getLink()));
@@ -64,7 +64,7 @@ public final class BannerClickListener implements View.OnClickListener {
             // that is not an Activity.
             intent.addFlags(268435456);
             try {
-                owner.context.startActivity(intent);
+                owner.activity.startActivity(intent);
             } catch (Exception e) {
                 // the link cannot be opened; the click is ignored
             }

@@ -2,16 +2,18 @@ package app.dashboard.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.databinding.TileItemBinding;
+import app.ui.binding.TileItemBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gym.client.utils.widget.TxtVazir;
@@ -57,7 +59,7 @@ public final class BannerTileAdapter
     }
     com.gym.client.models.SpecialBanner specialBanner = (com.gym.client.models.SpecialBanner)this.items.get(position);
     String imageUrl$app_GoogleRelease = specialBanner.getImageUrl$app_GoogleRelease();
-    ((f.c.a.i_2)f.c.a.b.e(bannerTileViewHolder.binding.rootView).k(imageUrl$app_GoogleRelease).e(f.c.a.n.s.k_2.a_4)).B(bannerTileViewHolder.binding.image);
+    Glide.with(bannerTileViewHolder.binding.rootView).load(imageUrl$app_GoogleRelease).diskCacheStrategy(DiskCacheStrategy.ALL).into(bannerTileViewHolder.binding.image);
 
     bannerTileViewHolder.binding.title.setText(specialBanner.getTitle());
     bannerTileViewHolder.binding.rootView.setOnClickListener(new TileClickListener( specialBanner,  this,  bannerTileViewHolder));
@@ -69,16 +71,19 @@ public final class BannerTileAdapter
   }
 
   public final void navigate(int destination, Bundle bundle, View view) {
-    MediaSessionCompat.G(view).e(destination, bundle);
+    Navigation.findNavController(view).navigate(destination, bundle);
   }
 
   public static final class BannerTileViewHolder
       extends RecyclerView.ViewHolder {
     public TileItemBinding binding;
+    /** The same binding under the tile listener's name. */
+    public TileItemBinding viewBinding;
 
     public BannerTileViewHolder(TileItemBinding viewBinding) {
       super(viewBinding.rootView);
       this.binding = viewBinding;
+      this.viewBinding = viewBinding;
     }
   }
 

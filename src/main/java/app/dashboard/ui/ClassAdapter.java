@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -107,7 +109,7 @@ public final class ClassAdapter extends RecyclerView.Adapter {
             itemViewHolder.binding.coachName.setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
             itemViewHolder.binding.details.setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
 
-            ((f.c.a.i_2) f.c.a.b.e(itemViewHolder.binding.root).k(classItem.getIconUrl()).e(f.c.a.n.s.k_2.d)).B(itemViewHolder.binding.image);
+            Glide.with(itemViewHolder.binding.root).load(classItem.getIconUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(itemViewHolder.binding.image);
             itemViewHolder.binding.title.setText(classItem.getName());
 
             Collection<Coach> coachList = this.coaches;

@@ -55,7 +55,7 @@ public final class ClassAdapter2 extends RecyclerView.Adapter {
 
         // Loading into the same ImageView makes Glide drop any earlier request for it, so a
         // recycled card does not end up with the previous class's icon.
-        Glide.with(viewHolder2.binding.rootCard).load(classEnt.getIconUrl()).diskCacheStrategy(DiskCacheStrategy.a_4).into(viewHolder2.binding.iconImage);
+        Glide.with(viewHolder2.binding.rootCard).load(classEnt.getIconUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder2.binding.iconImage);
 
         viewHolder2.binding.fourthText.setText(classEnt.getName());
         viewHolder2.binding.secondText.setText(classEnt.getDaysOfWorkout());

@@ -1,9 +1,11 @@
 package app.dashboard.ui;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import com.gym.client.R;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 public final class ClassEntityClickListener implements View.OnClickListener {
     public final com.gym.client.models.Class classItem;
@@ -16,6 +18,6 @@ public final class ClassEntityClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         com.gym.client.models.Class item = this.classItem;
         // Same action and ENTITY key as ClassVisitClickListener, but no analytics event is logged.
-        MediaSessionCompat.G(it).e(R.id.action_TrainerNameTrainersCategory_to_singleClass, MediaSessionCompat.h(new k.e_2<>("ENTITY", item)));
+        Navigation.findNavController(it).navigate(R.id.action_TrainerNameTrainersCategory_to_singleClass, BundleKt.bundleOf(new Pair<>("ENTITY", item)));
     }
 }

@@ -87,7 +87,7 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
         if (classes.get(position) != null) {
             com.gym.client.models.Class classEnt = classes.get(position);
 
-            Glide.with(viewHolder2.binding.rootLayout).load(classEnt.getIconUrl()).diskCacheStrategy(DiskCacheStrategy.a_4).into(viewHolder2.binding.iconImage);
+            Glide.with(viewHolder2.binding.rootLayout).load(classEnt.getIconUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder2.binding.iconImage);
             viewHolder2.binding.fourthText.setText(classEnt.getName());
             // The coach label is looked up by the class's coach id in SyncQueue.idNames, not taken
             // from the class.

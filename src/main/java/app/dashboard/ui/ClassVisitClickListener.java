@@ -1,12 +1,15 @@
 package app.dashboard.ui;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import app.di.AnalyticsLogger;
 
 import com.gym.client.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class ClassVisitClickListener implements View.OnClickListener {
     public final com.gym.client.models.Class classItem;
@@ -22,9 +25,9 @@ public final class ClassVisitClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(name);
 
         // The event name doubles as the parameter key, with the class name as its value.
-        AnalyticsLogger.trackEvent("trainers_class_visit", k.l.e_2.i(new k.e_2[]{new k.e_2<>("trainers_class_visit", name)}));
+        AnalyticsLogger.trackEvent("trainers_class_visit", MapsKt.hashMapOf(new Pair[]{new Pair<>("trainers_class_visit", name)}));
 
         // The whole class object goes to the single-class screen under ENTITY.
-        MediaSessionCompat.G(it).e(R.id.action_TrainerNameTrainersCategory_to_singleClass, MediaSessionCompat.h(new k.e_2<>("ENTITY", item)));
+        Navigation.findNavController(it).navigate(R.id.action_TrainerNameTrainersCategory_to_singleClass, BundleKt.bundleOf(new Pair<>("ENTITY", item)));
     }
 }

@@ -1,7 +1,6 @@
 package app.dashboard.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import app.di.AnalyticsLogger;
@@ -12,6 +11,7 @@ import com.gym.client.models.DashboardComponent;
 import com.gym.client.models.SameViewList;
 
 import java.util.ArrayList;
+import androidx.navigation.Navigation;
 
 public final class CoachClickListener implements View.OnClickListener {
     public final Bundle bundle;
@@ -33,6 +33,6 @@ public final class CoachClickListener implements View.OnClickListener {
         // item must be both CoachList and SameViewList, or a cast fails on click.
         bundle.putIntegerArrayList("list", (ArrayList) ((CoachList) item).get_data());
         bundle.putString("TITLE", ((SameViewList) item).getTitle());
-        MediaSessionCompat.G(it).e(R.id.action_to_workoutList, bundle);
+        Navigation.findNavController(it).navigate(R.id.action_to_workoutList, bundle);
     }
 }

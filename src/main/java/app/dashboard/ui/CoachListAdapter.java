@@ -68,7 +68,7 @@ public final class CoachListAdapter extends RecyclerView.Adapter {
             Coach coach = coaches.get(position);
             // Loading into the same ImageView makes Glide drop any earlier request for it on a
             // reused row.
-            Glide.with(viewHolder2.binding.rootLayout).load(coach.getIconUrl()).diskCacheStrategy(DiskCacheStrategy.a_4).into(viewHolder2.binding.avatarImage);
+            Glide.with(viewHolder2.binding.rootLayout).load(coach.getIconUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder2.binding.avatarImage);
             viewHolder2.binding.nameText.setTypeface(FuncsExtKt.getVazirRegularTypeface(coachListAdapter.activity));
             viewHolder2.binding.nameText.setText(coach.getName());
             viewHolder2.binding.rootLayout.setOnClickListener(new DashboardCoachClickListener(coach));

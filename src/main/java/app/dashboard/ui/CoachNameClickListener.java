@@ -1,6 +1,5 @@
 package app.dashboard.ui;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import app.di.AnalyticsLogger;
@@ -8,6 +7,10 @@ import app.di.AnalyticsLogger;
 import com.gym.client.R;
 import com.gym.client.models.Coach;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class CoachNameClickListener implements View.OnClickListener {
     public final Coach coach;
@@ -23,9 +26,9 @@ public final class CoachNameClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(name);
 
         // The event name doubles as the parameter key, with the coach name as its value.
-        AnalyticsLogger.trackEvent("trainers_name_click", k.l.e_2.i(new k.e_2[]{new k.e_2<>("trainers_name_click", name)}));
+        AnalyticsLogger.trackEvent("trainers_name_click", MapsKt.hashMapOf(new Pair[]{new Pair<>("trainers_name_click", name)}));
 
         // The whole coach object goes to the single-trainer screen under ENTITY.
-        MediaSessionCompat.G(it).e(R.id.action_goToSingleTrainer, MediaSessionCompat.h(new k.e_2<>("ENTITY", item)));
+        Navigation.findNavController(it).navigate(R.id.action_goToSingleTrainer, BundleKt.bundleOf(new Pair<>("ENTITY", item)));
     }
 }

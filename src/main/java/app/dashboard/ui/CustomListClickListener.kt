@@ -1,8 +1,8 @@
 package app.dashboard.ui
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
+import androidx.navigation.Navigation
 import app.di.AnalyticsLogger
 import com.gym.client.R
 import com.gym.client.models.CustomPerItemList
@@ -12,7 +12,7 @@ import java.io.Serializable
 
 class CustomListClickListener(val bundle: Bundle,val item: DashboardComponent) : View.OnClickListener {
     override fun onClick(v: View?) {
-        AnalyticsLogger.trackEventWithDefaults("dashboard_banner_click")
+        AnalyticsLogger.trackEventWithDefaults("dashboard_banner_click", null, 2)
         bundle.putInt("watchlist", 8850)
         // The item must be both a CustomPerItemList and a SameViewList; otherwise one of these
         // casts throws ClassCastException.
@@ -20,6 +20,6 @@ class CustomListClickListener(val bundle: Bundle,val item: DashboardComponent) :
         // The widget list must itself be Serializable, or this cast throws.
         bundle.putSerializable("list",list as Serializable)
         bundle.putString("TITLE", (item as SameViewList).title)
-        MediaSessionCompat.G(v).e(R.id.navigation_custompage,bundle)
+        Navigation.findNavController(v!!).navigate(R.id.navigation_custompage,bundle)
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.databinding.ComponentItemBinding;
+import app.ui.binding.ComponentItemBinding;
 import app.utils.ext.FuncsExtKt;
 
 import com.gym.client.R;
@@ -68,7 +68,7 @@ public final class DashboardAdapter
     componentViewHolder.viewBinding.viewAll.setVisibility(View.INVISIBLE);
     if (model instanceof com.gym.client.models.CustomPerItemList) {
       if (((com.gym.client.models.CustomPerItemList)model).getWidgets() == null || ((com.gym.client.models.CustomPerItemList)model).getWidgets().isEmpty()) return;
-      FuncsExtKt.setupRecyclerView(this.activity, componentViewHolder.viewBinding.recyclerView, 0, true);
+      FuncsExtKt.setupLinearLayoutManager(this.activity, componentViewHolder.viewBinding.recyclerView, 0, true);
       RecyclerView recyclerView = componentViewHolder.viewBinding.recyclerView;
       List<com.gym.client.models.DashboardTile> list = ((com.gym.client.models.CustomPerItemList)model).getWidgets();
       BannerTileAdapter bannerTileAdapter;
@@ -83,7 +83,7 @@ public final class DashboardAdapter
     if (model instanceof com.gym.client.models.OldDataClassList) {
       if (((com.gym.client.models.OldDataClassList)model).getData() == null || ((com.gym.client.models.OldDataClassList)model).getData().isEmpty()) return;
       if (((com.gym.client.models.OldDataClassList)model).get_data() == null || ((com.gym.client.models.OldDataClassList)model).get_data().isEmpty()) return;
-      FuncsExtKt.setupRecyclerView(this.activity, componentViewHolder.viewBinding.recyclerView, 0, true);
+      FuncsExtKt.setupLinearLayoutManager(this.activity, componentViewHolder.viewBinding.recyclerView, 0, true);
       componentViewHolder.viewBinding.recyclerView.setAdapter(new ClassListAdapter(((com.gym.client.models.OldDataClassList)model).get_data(), this.activity));
       componentViewHolder.viewBinding.recyclerView.setRecycledViewPool(componentViewHolder.viewBinding.recyclerView.getRecycledViewPool());
       componentViewHolder.viewBinding.viewAll.setOnClickListener(new OldDataClassClickListener(model, bundle));
@@ -92,7 +92,7 @@ public final class DashboardAdapter
     if (model instanceof com.gym.client.models.OldDataCoachList) {
       if (((com.gym.client.models.OldDataCoachList)model).getData() == null || ((com.gym.client.models.OldDataCoachList)model).getData().isEmpty()) return;
       if (((com.gym.client.models.OldDataCoachList)model).get_data() == null || ((com.gym.client.models.OldDataCoachList)model).get_data().isEmpty()) return;
-      FuncsExtKt.setupRecyclerView(this.activity, componentViewHolder.viewBinding.recyclerView, 0, true);
+      FuncsExtKt.setupLinearLayoutManager(this.activity, componentViewHolder.viewBinding.recyclerView, 0, true);
       componentViewHolder.viewBinding.recyclerView.setAdapter(new CoachListAdapter(((com.gym.client.models.OldDataCoachList)model).get_data(), this.activity));
       componentViewHolder.viewBinding.recyclerView.setRecycledViewPool(componentViewHolder.viewBinding.recyclerView.getRecycledViewPool());
       componentViewHolder.viewBinding.viewAll.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public final class DashboardAdapter
     if (!(model instanceof com.gym.client.models.CoachList)) return;
     if (((com.gym.client.models.CoachList)model).getData() == null || ((com.gym.client.models.CoachList)model).getData().isEmpty()) return;
     if (((com.gym.client.models.CoachList)model).get_data() == null || ((com.gym.client.models.CoachList)model).get_data().isEmpty()) return;
-    FuncsExtKt.setupRecyclerView(this.activity, componentViewHolder.viewBinding.recyclerView, 0, true);
+    FuncsExtKt.setupLinearLayoutManager(this.activity, componentViewHolder.viewBinding.recyclerView, 0, true);
     componentViewHolder.viewBinding.recyclerView.setAdapter(new CoachListAdapter(((com.gym.client.models.CoachList)model).get_data(), this.activity));
     componentViewHolder.viewBinding.recyclerView.setRecycledViewPool(componentViewHolder.viewBinding.recyclerView.getRecycledViewPool());
     componentViewHolder.viewBinding.viewAll.setVisibility(View.VISIBLE);

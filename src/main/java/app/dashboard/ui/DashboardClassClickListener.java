@@ -1,12 +1,15 @@
 package app.dashboard.ui;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import app.di.AnalyticsLogger;
 
 import com.gym.client.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class DashboardClassClickListener implements View.OnClickListener {
     public final com.gym.client.models.Class classItem;
@@ -22,9 +25,9 @@ public final class DashboardClassClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(className);
 
         // The event name doubles as the parameter key, with the class name as its value.
-        AnalyticsLogger.trackEvent("dashboard_class_section_class_visit", k.l.e_2.i(new k.e_2[]{new k.e_2<>("dashboard_class_section_class_visit", className)}));
+        AnalyticsLogger.trackEvent("dashboard_class_section_class_visit", MapsKt.hashMapOf(new Pair[]{new Pair<>("dashboard_class_section_class_visit", className)}));
 
         // The whole class object goes to the single-class screen under ENTITY.
-        MediaSessionCompat.G(it).e(R.id.action_TrainerNameTrainersCategory_to_singleClass, MediaSessionCompat.h(new k.e_2<>("ENTITY", itemClass)));
+        Navigation.findNavController(it).navigate(R.id.action_TrainerNameTrainersCategory_to_singleClass, BundleKt.bundleOf(new Pair<>("ENTITY", itemClass)));
     }
 }

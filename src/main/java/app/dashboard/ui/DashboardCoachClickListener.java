@@ -1,6 +1,5 @@
 package app.dashboard.ui;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import app.di.AnalyticsLogger;
@@ -8,6 +7,10 @@ import app.di.AnalyticsLogger;
 import com.gym.client.R;
 import com.gym.client.models.Coach;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import androidx.core.os.BundleKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class DashboardCoachClickListener
         implements View.OnClickListener {
@@ -24,10 +27,10 @@ public final class DashboardCoachClickListener
         Intrinsics.checkNotNull(name);
 
         // The event name doubles as the parameter key, with the coach name as its value.
-        AnalyticsLogger.trackEvent("dashboard_trainers_click", k.l.e_2.i(new k.e_2[]{new k.e_2<>("dashboard_trainers_click", name)}));
+        AnalyticsLogger.trackEvent("dashboard_trainers_click", MapsKt.hashMapOf(new Pair[]{new Pair<>("dashboard_trainers_click", name)}));
 
         // Uses a different action from CoachNameClickListener, although both pass the coach under
         // ENTITY.
-        MediaSessionCompat.G(it).e(R.id.action_trainerCategory_to_singleTrainer, MediaSessionCompat.h(new k.e_2<>("ENTITY", item)));
+        Navigation.findNavController(it).navigate(R.id.action_trainerCategory_to_singleTrainer, BundleKt.bundleOf(new Pair<>("ENTITY", item)));
     }
 }

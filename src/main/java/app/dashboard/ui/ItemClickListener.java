@@ -1,13 +1,13 @@
 package app.dashboard.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import com.gym.client.R;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.navigation.Navigation;
 
 // used on CategoryAdapter
 public final class ItemClickListener implements View.OnClickListener {
@@ -29,6 +29,6 @@ public final class ItemClickListener implements View.OnClickListener {
         // The position is fixed when the adapter binds the row. The element must be Serializable
         // or the cast fails on click.
         bundle.putSerializable("ENTITY", (Serializable) items.get(position));
-        MediaSessionCompat.G(it).e(R.id.action_goToAllClasses_to_workoutsByCategory, bundle);
+        Navigation.findNavController(it).navigate(R.id.action_goToAllClasses_to_workoutsByCategory, bundle);
     }
 }

@@ -1,7 +1,6 @@
 package app.dashboard.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import app.di.AnalyticsLogger;
@@ -12,6 +11,9 @@ import com.gym.client.models.OldDataClassList;
 import com.gym.client.models.SameViewList;
 
 import java.io.Serializable;
+import androidx.navigation.Navigation;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class OldDataClassClickListener implements View.OnClickListener {
     public final DashboardComponent item;
@@ -29,13 +31,13 @@ public final class OldDataClassClickListener implements View.OnClickListener {
         String title = ((SameViewList) item).getTitle();
 
         // Unlike the coach-list listeners, the section title is logged as the event parameter.
-        AnalyticsLogger.trackEvent("dashboard_trainer_section_visit", k.l.e_2.i(new k.e_2[]{new k.e_2<>("dashboard_trainer_section_visit", title)}));
+        AnalyticsLogger.trackEvent("dashboard_trainer_section_visit", MapsKt.hashMapOf(new Pair[]{new Pair<>("dashboard_trainer_section_visit", title)}));
         // Same watchlist value the banner and tile listeners use for OldClassListTile.
         bundle.putInt("watchlist", 8850);
         // The list is put as Serializable, not as an integer list, so item must be
         // OldDataClassList.
         bundle.putSerializable("list", (Serializable) ((OldDataClassList) item).get_data());
         bundle.putString("TITLE", ((SameViewList) item).getTitle());
-        MediaSessionCompat.G(it).e(R.id.action_to_workoutList, bundle);
+        Navigation.findNavController(it).navigate(R.id.action_to_workoutList, bundle);
     }
 }

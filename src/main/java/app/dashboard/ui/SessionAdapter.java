@@ -103,7 +103,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
         viewHolder2.binding.subtitleText.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(this.context));
         viewHolder2.binding.titleText.setTypeface(FuncsExtKt.getVazirRegularTypeface(this.context));
 
-        Glide.with(viewHolder2.binding.rootLayout).load(clazz.getIconUrl()).diskCacheStrategy(DiskCacheStrategy.a_4).into(viewHolder2.binding.thirdImage);
+        Glide.with(viewHolder2.binding.rootLayout).load(clazz.getIconUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder2.binding.thirdImage);
         viewHolder2.binding.subtitleText.setText(session.getTitle());
         // Length is shown in whole minutes by integer division: 150 seconds gives 2, and 59
         // seconds gives 0.

@@ -17,10 +17,10 @@ import java.util.ArrayList;
 
 public final class TileClickListener implements View.OnClickListener {
     public final SpecialBanner sliderItem;
-    public final ClassNavigator owner;
-    public final ClassNavigator.ViewBindingHolder viewHolder;
+    public final BannerTileAdapter owner;
+    public final BannerTileAdapter.BannerTileViewHolder viewHolder;
 
-    public TileClickListener(SpecialBanner sliderItem, ClassNavigator owner, ClassNavigator.ViewBindingHolder viewHolder) {
+    public TileClickListener(SpecialBanner sliderItem, BannerTileAdapter owner, BannerTileAdapter.BannerTileViewHolder viewHolder) {
         this.sliderItem = sliderItem;
         this.owner = owner;
         this.viewHolder = viewHolder;
@@ -29,8 +29,8 @@ public final class TileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SpecialBanner item = this.sliderItem;
-        ClassNavigator owner = this.owner;
-        ClassNavigator.ViewBindingHolder holder = this.viewHolder;
+        BannerTileAdapter owner = this.owner;
+        BannerTileAdapter.BannerTileViewHolder holder = this.viewHolder;
 
         Bundle bundle;
         bundle = new Bundle();
@@ -42,8 +42,8 @@ public final class TileClickListener implements View.OnClickListener {
 
             owner.navigate(R.id.action_TrainerNameTrainersCategory_to_singleClass, bundle, holder.viewBinding.root);
         } else if (item instanceof OldCoachTile) {
-            // The coach id is stored as an int under CoachId.
-            bundle.putInt("CoachId", ((OldCoachTile) item).getCoachId());
+            // The coach id is stored as a string under CoachId, as the coach page reads it.
+            bundle.putString("CoachId", String.valueOf(((OldCoachTile) item).getCoachId()));
             owner.navigate(R.id.action_trainerCategory_to_singleTrainer, bundle, holder.viewBinding.root);
 
         } else if (item instanceof OldClassListTile) {
@@ -67,7 +67,7 @@ public final class TileClickListener implements View.OnClickListener {
             // that is not an Activity.
             intent.addFlags(268435456);
             try {
-                owner.context.startActivity(intent);
+                owner.activity.startActivity(intent);
             } catch (Exception e) {
                 // the link cannot be opened; the click is ignored
             }

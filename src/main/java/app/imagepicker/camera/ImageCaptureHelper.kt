@@ -31,7 +31,7 @@ class ImageCaptureHelper(
     private val launcher: (Intent) -> Unit,
 ) :
     PickerProvider(pickerActivity) {
-    private var photoUri: Uri? = null
+    @JvmField var photoUri: Uri? = null
 
     fun openCamera() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)

@@ -22,7 +22,7 @@ public final class AboutUsDialClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     // Dashes are removed, e.g. "021-1234" is dialled as "0211234"; ACTION_DIAL only pre-fills the
     // dialer and needs no call permission.
-    String phone = StringsKt.replace(DeviceUtils.getSupportPhoneNumber(), "-", "", false);
+    String phone = StringsKt.replace(DeviceUtils.getSupportNumber(), "-", "", false);
     Intent intent = new Intent("android.intent.action.DIAL");
     intent.setData(Uri.parse("tel:" + phone));
     aboutUsFragment.startActivity(intent);

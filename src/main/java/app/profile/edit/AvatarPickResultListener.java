@@ -48,7 +48,7 @@ public final class AvatarPickResultListener implements ActivityResultCallback<Ac
         file = new File(filePath);
       }
       if (file != null) {
-        profileFragment.updateAvatar(file);
+        profileFragment.uploadAvatar(file);
       }
     }
   }

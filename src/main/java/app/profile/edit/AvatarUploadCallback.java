@@ -1,5 +1,7 @@
 package app.profile.edit;
 
+import androidx.lifecycle.Observer;
+
 import app.net.resource.Resource;
 import app.loading.ProfileStatusView;
 import com.gym.client.view.fragment.profile.ProfileFragment;
@@ -11,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns each upload Resource into a state of the fragment's status view. A null status view never
  * falls through: each branch ends in throw null.
  */
-public final class AvatarUploadCallback implements e.r.d0 {
+public final class AvatarUploadCallback implements Observer {
     public final ProfileFragment profileFragment;
     public final File photoFile;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProfileFragment fragment = this.profileFragment;
         File file = this.photoFile;
         Resource resource = (Resource) obj;

@@ -1,10 +1,10 @@
 package app.profile.edit;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import app.di.AnalyticsLogger;
 import com.gym.client.view.fragment.profile.ProfileFragment;
+import androidx.navigation.Navigation;
 
 public final class BackClickListener implements View.OnClickListener {
     /**
@@ -16,6 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i2 = ProfileFragment.ZERO_INDEX;
         AnalyticsLogger.trackEventWithDefaults("profile_edit_profile_click", null, 2);
-        MediaSessionCompat.G(view).e(2131427430, null);
+        Navigation.findNavController(view).navigate(2131427430, null);
     }
 }

@@ -23,7 +23,7 @@ public final class CallUsDialClickListener implements View.OnClickListener {
     Intent intent = new Intent("android.intent.action.DIAL");
     // The number is passed with any dashes kept; ACTION_DIAL only pre-fills the dialer, so no call
     // permission is needed.
-    intent.setData(Uri.parse("tel:" + DeviceUtils.getSupportPhoneNumber()));
+    intent.setData(Uri.parse("tel:" + DeviceUtils.getSupportNumber()));
     callUsFragment.startActivity(intent);
   }
 }

@@ -14,7 +14,7 @@ import com.gym.client.view.fragment.profile.ProfileFragment;
 import app.utils.ext.FuncsExtKt;
 import app.imagepicker.ImagePickerConfig;
 import app.imagepicker.ImagePickerLauncher;
-import app.gym.client.utils.imagepicker.constant.ImageSource;
+import app.ui.picker.model.ImageSource;
 import app.ui.picker.listeners.CameraPickClickListener;
 import app.ui.picker.listeners.ClearPickClickListener;
 import app.ui.picker.listeners.GalleryPickClickListener;
@@ -61,10 +61,10 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
       TextView cancelText = (TextView) dialogView.findViewById(2131427518);
       // Typefaces are set before the dialog is shown, so its first frame already uses the app
       // fonts.
-      secondLabel.setTypeface(FuncsExtKt.getRegularFont(context));
-      firstLabel.setTypeface(FuncsExtKt.getRegularFont(context));
-      titleText.setTypeface(FuncsExtKt.getBoldFont(context));
-      cancelText.setTypeface(FuncsExtKt.getRegularFont(context));
+      secondLabel.setTypeface(FuncsExtKt.getVazirRegularTypeface(context));
+      firstLabel.setTypeface(FuncsExtKt.getVazirRegularTypeface(context));
+      titleText.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(context));
+      cancelText.setTypeface(FuncsExtKt.getVazirRegularTypeface(context));
       AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(dialogView);
       // Dismissing with back or an outside tap reaches the launcher through this cancel listener.
       builder.setOnCancelListener(new PickCancelListener(launcher));

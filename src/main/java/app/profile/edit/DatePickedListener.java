@@ -1,6 +1,6 @@
 package app.profile.edit;
 
-import app.client.common.utils.calendar.persian.PersianDate;
+import app.di.PersianDate;
 import app.utils.ext.DeviceUtils;
 import com.gym.client.utils.datePicker.PersianDatePicker;
 import com.gym.client.view.fragment.profile.ProfileEditFragment;
@@ -23,6 +23,6 @@ public final class DatePickedListener implements PersianDatePicker.OnDateChanged
         // The Gregorian date is shown nowhere; only its string form and the object are kept.
         String scheduleDate = date.getGregorianDate().toString();
         DeviceUtils.setUserAge(scheduleDate);
-        fragment.selectedDate = date.getGregorianDate();
+        fragment.date = date.getGregorianDate();
     }
 }

@@ -32,7 +32,7 @@ public final class DateSectionToggleClick implements View.OnClickListener {
             );
             fragment.getBinding().monthPickerIcon.setRotation(90.0f);
             fragment.getBinding().dayRuler.setValueListener(new ProfileEditHeightListener(fragment));
-            fragment.heightExpanded = true;
+            fragment.fourthPanelOpen = true;
         } else {
             fragment.getBinding().yearPickerLayout.setVisibility(View.GONE);
             fragment.getBinding().monthPickerContainer.setBackground(

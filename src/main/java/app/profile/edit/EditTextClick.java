@@ -22,15 +22,15 @@ public final class EditTextClick implements View.OnClickListener {
     public final void onClick(View v) {
         CharSequence finalText;
         fragment.collapseSections();
-        fragment.inputExpanded = true;
+        fragment.firstPanelOpen = true;
         // Null or empty text falls back to defaultText. The inner check also catches
         // whitespace-only text, so the input never opens blank.
         if (fragment.getBinding().firstLabel.getText() == null || fragment.getBinding().firstLabel.getText().length() == 0) {
-            finalText = fragment.defaultText;
+            finalText = fragment.userName;
         } else {
             CharSequence text = fragment.getBinding().firstLabel.getText();
             if (text == null || StringsKt.isBlank(text)) {
-                finalText = fragment.defaultText;
+                finalText = fragment.userName;
             } else {
                 finalText = fragment.getBinding().firstLabel.getText();
             }

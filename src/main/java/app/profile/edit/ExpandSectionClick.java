@@ -32,7 +32,7 @@ public final class ExpandSectionClick implements View.OnClickListener {
             );
             fragment.getBinding().yearPickerIcon.setRotation(90.0f);
             fragment.getBinding().monthRuler.setValueListener(new ProfileEditWeightListener(fragment));
-            fragment.weightExpanded = true;
+            fragment.thirdPanelOpen = true;
         } else {
             fragment.getBinding().yearRuler.setVisibility(View.GONE);
             fragment.getBinding().yearPickerContainer.setBackground(

@@ -9,7 +9,7 @@ import com.gym.client.R;
 import com.gym.client.view.fragment.profile.ProfileEditFragment;
 
 /**
- * Toggles the gender section. 8 is View.GONE, so a hidden summary means expand, after the other
+ * Toggles the gender section. 8 is View.GONE, so a hidden section body means expand, after the other
  * sections are collapsed.
  */
 public final class GenderSectionClick implements View.OnClickListener {
@@ -21,13 +21,13 @@ public final class GenderSectionClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (fragment.getBinding().summaryLayout.getVisibility() == 8) {
+        if (fragment.getBinding().contentLayout.getVisibility() == 8) {
             fragment.collapseSections();
-            fragment.genderExpanded = true;
+            fragment.secondPanelOpen = true;
             fragment.clearFocus();
             fragment.getBinding().headerImage.setRotation(90.0f);
-            fragment.getBinding().summaryLayout.setVisibility(View.VISIBLE);
-            fragment.getBinding().contentLayout.setBackground(
+            fragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
+            fragment.getBinding().summaryLayout.setBackground(
                     ContextCompat.getDrawable(fragment.requireContext(), R.color.section_background_expanded)
             );
             // Stored gender 1 checks secondRadio and 2 checks firstRadio. Any other value leaves
@@ -57,8 +57,8 @@ public final class GenderSectionClick implements View.OnClickListener {
         } else {
             // Collapsing only hides and restyles. genderExpanded and the radio state are left as
             // they are.
-            fragment.getBinding().summaryLayout.setVisibility(View.GONE);
-            fragment.getBinding().contentLayout.setBackground(
+            fragment.getBinding().contentLayout.setVisibility(View.GONE);
+            fragment.getBinding().summaryLayout.setBackground(
                     ContextCompat.getDrawable(fragment.requireContext(), R.color.section_background_collapsed)
             );
             fragment.getBinding().headerImage.setRotation(-90.0f);

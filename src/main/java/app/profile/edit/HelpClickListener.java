@@ -1,5 +1,6 @@
 package app.profile.edit;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +21,7 @@ public final class HelpClickListener implements View.OnClickListener {
         // The event is logged before requireActivity, so it is still recorded when a detached
         // fragment makes requireActivity throw IllegalStateException.
         AnalyticsLogger.trackEventWithDefaults("profile_rate_us_click", null, 2);
-        e.n.a.k_2 requireActivity = fragment.requireActivity();
+        FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         FuncsExtKt.openStore(requireActivity);
     }

@@ -1,7 +1,6 @@
 package app.profile.edit;
 
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.di.AnalyticsLogger;
 import com.gym.client.view.fragment.profile.ProfileFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 public final class PhotoClickListener implements View.OnClickListener {
     public final ProfileFragment profileFragment;
@@ -25,7 +25,7 @@ public final class PhotoClickListener implements View.OnClickListener {
         bundle.putString("TITLE", fragment.getResources().getString(2131951671));
         // The TITLE and watchlist keys must match what the receiving side reads from this bundle.
         bundle.putInt("watchlist", 8852);
-        MediaSessionCompat.G(view).e(2131427436, bundle);
+        Navigation.findNavController(view).navigate(2131427436, bundle);
     }
 
     public PhotoClickListener(ProfileFragment profileFragment2) {

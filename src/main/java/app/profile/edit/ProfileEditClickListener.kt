@@ -10,7 +10,7 @@ class ProfileEditClickListener(private val fragment: ProfileEditFragment) : View
         // binding!! throws if the fragment has no view when clicked.
         val name = fragment.binding!!.firstLabel.text.toString()
         // 1 maps to MAN and 2 to WOMAN; any other index, including 0, becomes UNKNOWN.
-        val gender = when (fragment.genderIndex) {
+        val gender = when (fragment.gender) {
             1 -> Gender.MAN
             2 -> Gender.WOMAN
             else -> Gender.UNKNOWN
@@ -18,13 +18,13 @@ class ProfileEditClickListener(private val fragment: ProfileEditFragment) : View
         // Fields not listed here keep the ProfileEdit defaults.
         val request = ProfileEdit().copy(
             name = name,
-            birthday = fragment.birthdayValue,
+            birthDay = fragment.date,
             height = fragment.height,
             weight = fragment.weight,
             gender = gender
         )
-        fragment.updateProfile(request)
-        fragment.dismissPicker()
+        fragment.saveProfile(request)
+        fragment.resetPanelStates()
         fragment.binding!!.titleText.visibility = View.GONE
     }
 

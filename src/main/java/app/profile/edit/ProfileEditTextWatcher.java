@@ -19,8 +19,8 @@ public final class ProfileEditTextWatcher implements TextWatcher {
 
   @Override
   public void afterTextChanged(Editable editable) {
-    // Mirrors every edit into fragment.name; clearing the field stores an empty string.
-    fragment.name = String.valueOf(editable);
+    // Mirrors every edit into fragment.userName; clearing the field stores an empty string.
+    fragment.userName = String.valueOf(editable);
   }
 
   @Override

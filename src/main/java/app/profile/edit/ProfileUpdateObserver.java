@@ -30,20 +30,20 @@ public final class ProfileUpdateObserver implements Observer {
         int ordinal = resource.status.ordinal();
         // Any ordinal other than 0 to 2 changes nothing.
         if (ordinal == 0) {
-            ProfileStatusView loading = fragment.getLoading();
+            ProfileStatusView loading = fragment.viewHelper;
             loading.hide();
             // On success the data must be a ProfileEditResponse. A null profile is not stored, but
             // loading is still hidden.
             Profile profile = ((ProfileEditResponse) resource.data).getProfile();
             if (profile != null) {
-                FuncsExtKt.storeProfile(profile);
+                FuncsExtKt.saveProfilePrefs(profile);
             }
         } else if (ordinal == 1) {
             Log.e("updateProfile", String.valueOf(resource.message));
-            ProfileStatusView loading = fragment.getLoading();
-            loading.showRetry(new SaveProfileCallback(fragment, data));
+            ProfileStatusView loading = fragment.viewHelper;
+            loading.showError(new SaveProfileCallback(fragment, data));
         } else if (ordinal == 2) {
-            ProfileStatusView loading = fragment.getLoading();
+            ProfileStatusView loading = fragment.viewHelper;
             loading.showLoading();
         }
     }

@@ -15,6 +15,6 @@ public final class ScrollToBottomRunnable implements Runnable {
     @Override
     public final void run() {
         // 130 is View.FOCUS_DOWN
-        fragment.getBinding().contentScroll.q(130);
+        fragment.getBinding().contentScroll.fullScroll(130);
     }
 }

@@ -34,7 +34,7 @@ public final class SectionToggleClick implements View.OnClickListener {
             fragment.getBinding().dayPickerIcon.setRotation(90.0f);
             // The date listener is replaced on every expand, and dateExpanded is set last.
             fragment.getBinding().datePicker.setOnDateChangedListener(new DatePickedListener(fragment));
-            fragment.dateExpanded = true;
+            fragment.fifthPanelOpen = true;
         } else {
             fragment.getBinding().monthPickerLayout.setVisibility(View.GONE);
             fragment.getBinding().dayPickerLayout.setBackground(

@@ -7,7 +7,8 @@ import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
 import com.gym.client.tv.activity.DetailsActivity
-import com.gym.client.tv.model.Card
+import app.model.Card
+import com.gym.client.tv.fragment.CoachListFragment
 import com.gym.client.tv.util.widget.MImageCardView
 
 /**
@@ -24,7 +25,7 @@ class CoachListClickListener(val fragment: CoachListFragment) : OnItemViewClicke
     ) {
         // An item that is not a Card, or a null item, throws here.
         val station = item as Card;
-        val intent = Intent(fragment.getLifecycleActivity(), DetailsActivity::class.java)
+        val intent = Intent(fragment.activity, DetailsActivity::class.java)
         intent.putExtra("ENTITY", station)
         // The details screen must use the transition name "hero" for the image to animate.
         val bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(

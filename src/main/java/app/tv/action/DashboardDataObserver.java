@@ -83,7 +83,7 @@ public final class DashboardDataObserver implements Observer<List<Pair<String, L
         // The entrance transition starts only after all four rows are in the adapter.
         fragment.startEntranceTransition();
 
-        Activity lifecycleActivity = fragment.getLifecycleActivity();
+        Activity lifecycleActivity = fragment.getActivity();
         fragment.backgroundManager = BackgroundManager.getInstance(lifecycleActivity);
         BackgroundManager backgroundManager = fragment.backgroundManager;
         Intrinsics.checkNotNull(backgroundManager);

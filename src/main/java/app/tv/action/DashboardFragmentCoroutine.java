@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
         l = {},
         m = "invokeSuspend"
 )
-public final class DashboardFragmentCoroutine extends SuspendLambda implements Function2 {
+public final class DashboardFragmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // create passes the same fragment and lists to each new instance, so every invocation works on
     // the same values.

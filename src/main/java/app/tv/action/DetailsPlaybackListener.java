@@ -36,7 +36,7 @@ public final class DetailsPlaybackListener implements OnActionClickedListener {
         // Unlike PlayTrailerListener, id 1 here sends the whole card, not just its trailer, under
         // the ENTITY key.
         if (it.getId() == 1L) {
-            Intent intent = new Intent(fragment.getLifecycleActivity(), PlaybackActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), PlaybackActivity.class);
             // An unset card throws here, before any activity is started.
             Card card = fragment.card;
             if (card == null) {
@@ -47,7 +47,7 @@ public final class DetailsPlaybackListener implements OnActionClickedListener {
             fragment.startActivity(intent);
         } else {
             // Any other action id only shows its text in a short toast; nothing is started.
-            Toast.makeText(fragment.getLifecycleActivity(), it.toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), it.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.tv.action;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ClassPresenterSelector;
 import androidx.leanback.widget.HeaderItem;
@@ -41,9 +42,9 @@ public final class DetailsRowsObserver implements Observer<Resource<List<Session
             if (ordinal == 1) {
                 // Show the error fragment in place of the details
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                e.n.a.a transaction = new e.n.a.a(parentFragmentManager);
-                transaction.c(2131427663, fragment.errorFragment);
-                transaction.f();
+                FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+                transaction.add(2131427663, fragment.getErrorFragment());
+                transaction.commit();
             }
         } else {
             List<Session> sessions = resource.data;
@@ -57,7 +58,7 @@ public final class DetailsRowsObserver implements Observer<Resource<List<Session
                 }
                 // Every session card gets the trailer image URL of the fragment's card, so card
                 // must be set before data arrives.
-                String imageUrl = card.trailer.getImageUrl();
+                String imageUrl = card.gymClass.getImageUrl();
                 SessionCardPresenter presenter = new SessionCardPresenter(imageUrl);
                 ArrayObjectAdapter sessionsAdapter = new ArrayObjectAdapter(presenter);
                 for (Session session : sessions) {

@@ -4,20 +4,22 @@ import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.HeaderItem
 import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.ListRowPresenter
-import com.gym.client.tv.R
+import com.gym.client.R
 import app.tv.coroutines.DetailFetchCoachClasses
 import app.presenter.CardPresenter2
+import com.gym.client.tv.fragment.DetailsFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** load coach classes */
 suspend fun DetailsFragment.loadClasses(userId: Int){
-    coreViewModel.run {
+    viewModel.run {
 
         //load Coach Classes
-        val list = withContext(l.a.j0.c) {
+        val list = withContext(Dispatchers.IO) {
             // A null result leaves the screen unchanged: no row is added and no presenter is
             // registered.
-            DetailFetchCoachClasses(this@run, userId)
+            DetailFetchCoachClasses(this@run, userId, null).invokeSuspend(Unit) as List<*>?
         }
 
         if (list != null) {

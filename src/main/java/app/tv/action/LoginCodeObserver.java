@@ -35,7 +35,7 @@ public final class LoginCodeObserver implements Observer<Resource<TokenResponse>
         if (it != null && it.status.ordinal() == 0) {
             TokenResponse response = it.data;
             if (response != null) {
-                String code = response.getCode();
+                String code = response.getToken();
                 if (code != null) {
                     // Verification starts before the digits are drawn, and starts again on every
                     // update that carries a code.

@@ -7,6 +7,7 @@ import com.gym.client.tv.activity.TvDashboardActivity;
 import com.gym.client.tv.fragment.TvLoginFragment;
 
 import app.utils.ext.DeviceUtils;
+import org.jetbrains.anko.internals.AnkoInternals;
 import app.viewmodel.coroutines.CoroutineUtils;
 
 import kotlin.Pair;
@@ -28,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
         l = {},
         m = "invokeSuspend"
 )
-public final class LoginCompleteCoroutine extends SuspendLambda implements Function2 {
+public final class LoginCompleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TvLoginFragment fragment;
 
@@ -46,7 +47,7 @@ public final class LoginCompleteCoroutine extends SuspendLambda implements Funct
         // dashboard when it later reads the status.
         DeviceUtils.setRegisterStatus(true);
         FragmentActivity activity = loginFragment.requireActivity();
-        o.b.a.b.a.a(activity, TvDashboardActivity.class, new Pair[0]);
+        AnkoInternals.internalStartActivity(activity, TvDashboardActivity.class, new Pair[0]);
         // Finishing the login activity keeps back from returning to it.
         loginFragment.requireActivity().finish();
         return Unit.INSTANCE;

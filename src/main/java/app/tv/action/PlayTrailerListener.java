@@ -30,14 +30,14 @@ public final class PlayTrailerListener implements OnActionClickedListener {
     @Override
     public final void onActionClicked(Action action) {
         if (action.getId() == 1L) {
-            Intent intent = new Intent(fragment.getLifecycleActivity(), PlaybackActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), PlaybackActivity.class);
             Card card = fragment.card;
             if (card == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("card");
                 throw null;
             }
             // Only the trailer is sent, under the TRAILER key, not the whole card.
-            intent.putExtra("TRAILER", card.trailer);
+            intent.putExtra("TRAILER", card.gymClass);
             fragment.startActivity(intent);
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gym.client.tv.fragment.ErrorFragment;
 
@@ -26,9 +27,9 @@ public final class RefreshClickListener implements View.OnClickListener {
         Intent intent = new Intent("REFRESH");
         // Remove the error fragment, then ask for a refresh
         FragmentManager parentFragmentManager = errorFragment.getParentFragmentManager();
-        e.n.a.a transaction = new e.n.a.a(parentFragmentManager);
-        transaction.r(errorFragment);
-        transaction.f();
+        FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+        transaction.remove(errorFragment);
+        transaction.commit();
         // requireActivity throws if the fragment is already detached when clicked.
         errorFragment.requireActivity().sendBroadcast(intent);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 import com.gym.client.tv.fragment.TvSplashFragment;
 
@@ -14,7 +15,7 @@ import app.utils.ext.FuncsExtKt;
 /**
  * [SplashBackgroundTarget] Animation callback, observes the splash status when the network is connected
  */
-public final class SplashBackgroundTarget extends e.b0.a.a.c_2 {
+public final class SplashBackgroundTarget extends Animatable2Compat.AnimationCallback {
 
     public final TvSplashFragment fragment;
 
@@ -24,12 +25,12 @@ public final class SplashBackgroundTarget extends e.b0.a.a.c_2 {
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void onAnimationEnd(Drawable drawable) {
 
         Context context = fragment.requireContext();
         if (FuncsExtKt.isNetworkConnected(context)) {
             fragment.getViewModel().load();
-            SingleLiveEvent event = LiveEvents.INSTANCE.getPrimaryEvent();
+            SingleLiveEvent event = LiveEvents.primaryEvent;
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
             // A new observer is added each time this runs with a connection.
             event.observe(owner, new SplashStatusObserver(fragment));
@@ -40,6 +41,6 @@ public final class SplashBackgroundTarget extends e.b0.a.a.c_2 {
      * Nothing is done here.
      */
     @Override
-    public void b(Drawable drawable) {
+    public void onAnimationStart(Drawable drawable) {
     }
 }

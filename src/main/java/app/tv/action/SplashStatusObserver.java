@@ -15,6 +15,8 @@ import app.utils.ext.FuncsExtKt;
 
 import kotlin.Pair;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 /**
  * [SplashStatusObserver] : Splash status Observer
  */
@@ -42,10 +44,10 @@ public final class SplashStatusObserver implements Observer<DataDashboardView> {
         } else {
             if (DeviceUtils.getRegisterStatus()) {
                 FragmentActivity activity = fragment.requireActivity();
-                o.b.a.b.a.a(activity, TvDashboardActivity.class, new Pair[0]);
+                AnkoInternals.internalStartActivity(activity, TvDashboardActivity.class, new Pair[0]);
             } else {
                 FragmentActivity activity = fragment.requireActivity();
-                o.b.a.b.a.a(activity, TvLoginActivity.class, new Pair[0]);
+                AnkoInternals.internalStartActivity(activity, TvLoginActivity.class, new Pair[0]);
             }
             // The splash activity finishes after starting the next one, so back does not return to
             // it.

@@ -9,6 +9,8 @@ import app.viewmodel.coroutines.CoroutineUtils;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * [TokenVerifyObserver] : token verification Observer
@@ -37,7 +39,7 @@ public final class TokenVerifyObserver implements Observer<Resource> {
             } else {
                 // Both are launched without waiting, so this code does not fix which one finishes
                 // first.
-                CoroutineUtils.launch(fragment.scope, Dispatchers.getIO(), null, new VerifyTokenCoroutine(it, null), 2, null);
+                CoroutineUtils.launch(fragment.scope, Dispatchers.getIO(), null, (Function2) (scope, completion) -> VerifyTokenContinuationKt.verifyToken(it, (Continuation) completion), 2, null);
                 CoroutineUtils.launch(fragment.scope, MainDispatcherLoader.dispatcher, null,
                         new LoginCompleteCoroutine(fragment, null), 2, null);
             }

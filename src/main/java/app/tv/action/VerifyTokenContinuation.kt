@@ -2,13 +2,13 @@ package app.tv.action
 
 import com.gym.client.models.LoginResponse
 import app.net.resource.Resource
-import com.gym.client.utils.ext.setUserInfoInPref
+import app.utils.ext.setUserInfoInPref
 
 /**
  * Stores the login data in preferences. A null payload stores nothing.
  */
 suspend fun verifyToken(responseHolder: Resource<LoginResponse?>) {
     responseHolder.data?.run {
-        setUserInfoInPref(it = this)
+        setUserInfoInPref(this)
     }
 }

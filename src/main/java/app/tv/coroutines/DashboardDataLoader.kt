@@ -19,7 +19,7 @@ class DashboardDataLoader(val viewModel: TvDashboardViewModel) {
         val data = mutableListOf<DashboardComponentContainer>()
         var dataList : MutableList<Pair<String, MutableList<Class>?>> = mutableListOf()
 
-        var dash = LiveEvents.getPrimaryEvent().current()
+        var dash = LiveEvents.primaryEvent.value
         if (dash != null) {
             // Class lists are only mapped for dashboards without rows
             if (dash.dataDashboard.dashboard.get_rows().isNullOrEmpty()){

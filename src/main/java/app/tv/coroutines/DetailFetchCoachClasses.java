@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DetailFetchCoachClasses
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public final DetailViewModel viewModel;
   public final int categoryId;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class MyClassesLoader(val viewModel: TvDashboardViewModel) {
     suspend fun load(): MutableList<Class> {
         val items = mutableListOf<Class>()
-        val l = SyncQueue.getIntegers()
+        val l = SyncQueue.integers
         // With no queued ids, fetchClassesByIds is never called; a null fetch result also yields
         // an empty list.
         if (l.isNullOrEmpty()) {

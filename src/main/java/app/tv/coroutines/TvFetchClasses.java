@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TvFetchClasses
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public final TvDashboardViewModel viewModel;
   

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TvFetchClassesByIds
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public final TvDashboardViewModel viewModel;
   public final List<Integer> ids;

@@ -19,6 +19,11 @@ public final class AvatarItemBinding {
     public final CircleImageView imageView;
     public final TextView nameTextView;
 
+    /** The same views under the coach strip's names. */
+    public final RelativeLayout rootLayout;
+    public final CircleImageView avatarImage;
+    public final TextView nameText;
+
     /**
      * Stores the three views exactly as given. None is null-checked, so a null argument is stored
      * as null.
@@ -27,5 +32,8 @@ public final class AvatarItemBinding {
         this.rootView = rootView;
         this.imageView = imageView;
         this.nameTextView = nameTextView;
+        this.rootLayout = rootView;
+        this.avatarImage = imageView;
+        this.nameText = nameTextView;
     }
 }

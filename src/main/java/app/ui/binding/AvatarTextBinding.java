@@ -16,6 +16,12 @@ public final class AvatarTextBinding {
     public final TextView nameTextView;
     public final TextView detailTextView;
 
+    /** The same views under the coach list's names. */
+    public final RelativeLayout rootLayout;
+    public final CircleImageView avatarImage;
+    public final TextView nameText;
+    public final TextView detailText;
+
     /**
      * backImageView and avatarNameFrameLayout sit between imageView and nameTextView. nameTextView
      * comes before detailTextView, and both are TextViews, so swapping them compiles but exchanges
@@ -26,5 +32,9 @@ public final class AvatarTextBinding {
         this.imageView = imageView;
         this.nameTextView = nameTextView;
         this.detailTextView = detailTextView;
+        this.rootLayout = rootView;
+        this.avatarImage = imageView;
+        this.nameText = nameTextView;
+        this.detailText = detailTextView;
     }
 }

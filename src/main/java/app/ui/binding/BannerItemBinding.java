@@ -16,6 +16,10 @@ public final class BannerItemBinding {
     /** Title text view. */
     public final TxtVazir typefaceTitleTextView;
 
+    /** The same views under the banner slider's names. */
+    public final AppCompatImageView background;
+    public final TxtVazir text;
+
     /**
      * imageView takes widgetHeaderImageView and typefaceTitleTextView takes widgetTitleTextView.
      * widgetTitleFrameLayout sits between them in the argument list.
@@ -24,5 +28,7 @@ public final class BannerItemBinding {
         this.rootView = rootView;
         this.imageView = widgetHeaderImageView;
         this.typefaceTitleTextView = widgetTitleTextView;
+        this.background = widgetHeaderImageView;
+        this.text = widgetTitleTextView;
     }
 }

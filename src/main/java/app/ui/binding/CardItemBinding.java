@@ -25,6 +25,14 @@ public final class CardItemBinding {
      */
     public final AppCompatImageView imageView;
 
+    /** The same views under the call-us page's names. */
+    public final RelativeLayout root;
+    public final AppCompatImageView backButton;
+    public final RelativeLayout callButton;
+    public final TextView txtTitleCall;
+    public final TextView txtPhoneNumber;
+    public final TextView txtTitleContactUs;
+
     /**
      * The two RelativeLayout arguments (contentLayout, then pictureAtachments) and the three
      * TextViews are told apart only by position. A swap compiles but binds the wrong view to the
@@ -37,5 +45,11 @@ public final class CardItemBinding {
         this.titleTextView = titleTextView;
         this.descriptionTextView = descriptionTextView;
         this.detailTextView = detailTextView;
+        this.root = rootView;
+        this.backButton = imageView;
+        this.callButton = contentLayout;
+        this.txtTitleCall = titleTextView;
+        this.txtPhoneNumber = descriptionTextView;
+        this.txtTitleContactUs = detailTextView;
     }
 }

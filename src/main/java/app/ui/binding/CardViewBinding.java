@@ -22,6 +22,11 @@ public final class CardViewBinding {
      */
     public final TxtVazir typefaceTitleTextView;
 
+    /** The same views under the category list's names. */
+    public final ConstraintLayout root;
+    public final CardView card;
+    public final TxtVazir titleText;
+
     /**
      * rootView and rootLayout are both ConstraintLayouts, so swapping them compiles. cardView is
      * filled from the cardLayout argument.
@@ -30,5 +35,8 @@ public final class CardViewBinding {
         this.rootView = rootView;
         this.cardView = cardLayout;
         this.typefaceTitleTextView = typefaceTitleTextView;
+        this.root = rootView;
+        this.card = cardLayout;
+        this.titleText = typefaceTitleTextView;
     }
 }

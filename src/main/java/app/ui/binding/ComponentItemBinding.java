@@ -18,6 +18,11 @@ public final class ComponentItemBinding {
     /** Value text view. */
     public final TxtVazir valueTextView;
 
+    /** The same views under the dashboard rows' names. */
+    public final ConstraintLayout root;
+    public final TxtVazir title;
+    public final TxtVazir viewAll;
+
     /**
      * rootView is a ConstraintLayout while frameLayout is a RelativeLayout. titleTextView comes
      * before valueTextView and both are TxtVazir, so their order alone decides which field gets
@@ -28,5 +33,8 @@ public final class ComponentItemBinding {
         this.titleTextView = titleTextView;
         this.recyclerView = recyclerView;
         this.valueTextView = valueTextView;
+        this.root = rootView;
+        this.title = titleTextView;
+        this.viewAll = valueTextView;
     }
 }

@@ -124,6 +124,66 @@ public final class DatePickerBinding {
      */
     public final TextView sixthRulerTextView;
 
+    /*
+     * The names the profile edit screen and its listeners use. Five collapsible sections (name,
+     * birth date, height, gender, weight) each have a header row with an arrow icon over a body;
+     * some views have two names (root/rootLayout, secondLabel/firstLabel for the name,
+     * subtitleText/weightText, cancelText/submitText for the birth date, helpImage/nameStatusIcon).
+     */
+    public final RelativeLayout root;
+    public final RelativeLayout rootLayout;
+    /** Birth date section: header row, arrow, body. */
+    public final LinearLayout dayPickerLayout;
+    public final AppCompatImageView dayPickerIcon;
+    public final RelativeLayout monthPickerLayout;
+    /** Height section: header row, arrow, body, ruler. */
+    public final LinearLayout monthPickerContainer;
+    public final AppCompatImageView monthPickerIcon;
+    public final RelativeLayout yearPickerLayout;
+    public final RulerView dayRuler;
+    /** Weight section: header row, arrow, body, ruler. */
+    public final LinearLayout yearPickerContainer;
+    public final AppCompatImageView yearPickerIcon;
+    public final RelativeLayout yearRuler;
+    public final RulerView monthRuler;
+    /** Gender section: header row, arrow, body with the two radio buttons. */
+    public final LinearLayout summaryLayout;
+    public final AppCompatImageView headerImage;
+    public final ConstraintLayout contentLayout;
+    public final MaterialRadioButton firstRadio;
+    public final MaterialRadioButton secondRadio;
+    /** Name section: the name's label, its input and the icon beside them. */
+    public final TextView secondLabel;
+    public final TextView firstLabel;
+    public final EditText inputField;
+    public final AppCompatImageView helpImage;
+    public final AppCompatImageView nameStatusIcon;
+    /** The clickable rows: name, birth date, height, gender, weight. */
+    public final ConstraintLayout firstOption;
+    public final ConstraintLayout secondOption;
+    public final ConstraintLayout thirdOption;
+    public final ConstraintLayout fourthOption;
+    public final ConstraintLayout fifthOption;
+    /** The values shown: birth date, height, gender, weight. */
+    public final TextView cancelText;
+    public final TextView submitText;
+    public final TextView heightText;
+    public final TextView thirdLabel;
+    public final TextView subtitleText;
+    public final TextView weightText;
+    /** Toolbar: back, submit. */
+    public final AppCompatImageView closeImage;
+    public final TextView titleText;
+    public final RelativeLayout toolbar;
+    public final NestedScrollView contentScroll;
+    /** The sections' captions. */
+    public final TextView summaryFirstText;
+    public final TextView summarySecondText;
+    public final TextView summaryThirdText;
+    public final TextView summaryFourthText;
+    public final TextView summaryFifthText;
+    public final TextView summarySixthText;
+
     /**
      * About fifty arguments are matched purely by position, and many neighbours share a type.
      * These include five ConstraintLayout option layouts, btnSubmit followed by btnCancel, three
@@ -181,5 +241,44 @@ public final class DatePickerBinding {
         this.fourthRulerTextView = fourthRulerTextView;
         this.fifthRulerTextView = fifthRulerTextView;
         this.sixthRulerTextView = sixthRulerTextView;
+        this.root = this.rootLayout = rootView;
+        this.dayPickerLayout = dayLayout;
+        this.dayPickerIcon = dayPicker;
+        this.monthPickerLayout = dayRulerLayout;
+        this.monthPickerContainer = monthLayout;
+        this.monthPickerIcon = monthPicker;
+        this.dayRuler = dayRulerView;
+        this.yearPickerLayout = monthRulerLayout;
+        this.yearPickerContainer = yearLayout;
+        this.yearPickerIcon = yearPicker;
+        this.monthRuler = monthRulerView;
+        this.yearRuler = yearRulerLayout;
+        this.closeImage = closeButton;
+        this.titleText = titleTextView;
+        this.firstRadio = firstRadioButton;
+        this.secondRadio = secondRadioButton;
+        this.firstOption = firstOptionLayout;
+        this.secondOption = secondOptionLayout;
+        this.thirdOption = thirdOptionLayout;
+        this.fourthOption = fourthOptionLayout;
+        this.fifthOption = fifthOptionLayout;
+        this.cancelText = this.submitText = btnSubmit;
+        this.heightText = btnCancel;
+        this.inputField = editTextView;
+        this.secondLabel = this.firstLabel = firstTextView;
+        this.thirdLabel = secondTextView;
+        this.subtitleText = this.weightText = thirdTextView;
+        this.helpImage = this.nameStatusIcon = imageView;
+        this.contentScroll = rulerScrollView;
+        this.summaryLayout = rulerLayout;
+        this.headerImage = rulerToolbarImageView;
+        this.contentLayout = rulerToolbarLayout;
+        this.toolbar = rulerHeaderLayout;
+        this.summaryFirstText = firstRulerTextView;
+        this.summarySecondText = secondRulerTextView;
+        this.summaryThirdText = thirdRulerTextView;
+        this.summaryFourthText = fourthRulerTextView;
+        this.summaryFifthText = fifthRulerTextView;
+        this.summarySixthText = sixthRulerTextView;
     }
 }

@@ -28,6 +28,16 @@ public final class DetailBinding {
      */
     public final View showAfterAllDataReceivedView;
 
+    /** The same views under the session list's names: the play and watched marks, the class icon, the lock cover. */
+    public final RelativeLayout rootLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final AppCompatImageView firstImage;
+    public final AppCompatImageView secondImage;
+    public final AppCompatImageView thirdImage;
+    public final View dividerView;
+    public final RelativeLayout footerLayout;
+
     /**
      * titleTextView takes orderIdTextView and subtitleTextView takes orderBtnPreTextView. Five
      * AppCompatImageViews sit in a row, from backImageView to downloadImageView, and imageView is
@@ -43,5 +53,13 @@ public final class DetailBinding {
         this.titleTextView = orderIdTextView;
         this.subtitleTextView = orderBtnPreTextView;
         this.showAfterAllDataReceivedView = showAfterAllDataReceivedView;
+        this.rootLayout = rootView;
+        this.titleText = orderIdTextView;
+        this.subtitleText = orderBtnPreTextView;
+        this.firstImage = imageView;
+        this.secondImage = selectImageView;
+        this.thirdImage = downloadImageView;
+        this.dividerView = showAfterAllDataReceivedView;
+        this.footerLayout = frameLayout;
     }
 }

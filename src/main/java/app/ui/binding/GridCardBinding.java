@@ -23,6 +23,14 @@ public final class GridCardBinding {
     /** Fourth text view. */
     public final TxtVazir fourthTextView;
 
+    /** The same views under the class grid's names. */
+    public final MaterialCardView rootCard;
+    public final AppCompatImageView iconImage;
+    public final TxtVazir firstText;
+    public final TxtVazir secondText;
+    public final TxtVazir thirdText;
+    public final TxtVazir fourthText;
+
     /**
      * rootView, scoreLayout and pointLayout are all MaterialCardViews. scoreTextView comes before
      * the four TxtVazir views that fill firstTextView to fourthTextView. All five text views share
@@ -35,5 +43,11 @@ public final class GridCardBinding {
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
+        this.rootCard = rootView;
+        this.iconImage = imageView;
+        this.firstText = firstTextView;
+        this.secondText = secondTextView;
+        this.thirdText = thirdTextView;
+        this.fourthText = fourthTextView;
     }
 }

@@ -3,6 +3,10 @@ package app.ui.binding;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.gym.client.R;
 
 /**
  * Binding of image and text layout.
@@ -21,6 +25,10 @@ public final class ImageTextBinding {
      */
     public final TextView textView;
 
+    /** The same views under the QR page's names. */
+    public final RelativeLayout root;
+    public final TextView text;
+
     /**
      * imageView takes the goldImageView argument and textView takes the descriptionTextView
      * argument. Both are stored as given.
@@ -29,5 +37,20 @@ public final class ImageTextBinding {
         this.rootView = rootView;
         this.imageView = goldImageView;
         this.textView = descriptionTextView;
+        this.root = rootView;
+        this.text = textView;
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_qr_code, parent, attachToParent);
+        int[] ids = {R.id.imageView, R.id.text};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = view.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new ImageTextBinding((RelativeLayout) view, (ImageView) views[0], (TextView) views[1]);
     }
 }

@@ -21,6 +21,14 @@ public final class ProfileCardBinding {
     /** Fourth text view. */
     public final TxtVazir fourthTextView;
 
+    /** The same views under the class strip's names. */
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView iconImage;
+    public final TxtVazir firstText;
+    public final TxtVazir secondText;
+    public final TxtVazir thirdText;
+    public final TxtVazir fourthText;
+
     /**
      * rootView and balanceLayout are both ConstraintLayouts. The four TxtVazir arguments map in
      * order to firstTextView through fourthTextView. Any reordering compiles and silently rebinds
@@ -33,5 +41,11 @@ public final class ProfileCardBinding {
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
+        this.rootLayout = rootView;
+        this.iconImage = imageView;
+        this.firstText = firstTextView;
+        this.secondText = secondTextView;
+        this.thirdText = thirdTextView;
+        this.fourthText = fourthTextView;
     }
 }

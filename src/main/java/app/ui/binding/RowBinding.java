@@ -27,6 +27,11 @@ public final class RowBinding {
      */
     public final TextView typefaceTitleTextView;
 
+    /** The same views under the profile page's names. */
+    public final ConstraintLayout root;
+    public final AppCompatImageView icon;
+    public final TextView title;
+
     /**
      * typefaceTitleTextView is filled from the titleTextView argument.
      */
@@ -34,6 +39,9 @@ public final class RowBinding {
         this.rootView = rootView;
         this.iconImageView = iconImageView;
         this.typefaceTitleTextView = titleTextView;
+        this.root = rootView;
+        this.icon = iconImageView;
+        this.title = titleTextView;
     }
 
     /**

@@ -31,6 +31,17 @@ public final class ScannerBinding {
      */
     public final TextInputEditText codeEditTextView;
 
+    /** The same views under the TV-code page's names: the code form is also optionsLayout, the scanner scannerLayout. */
+    public final FrameLayout root;
+    public final MaterialButton btnSend;
+    public final ConstraintLayout code;
+    public final AppCompatImageView ivClose;
+    public final TextInputLayout tilCode;
+    public final TextInputEditText txtCode;
+    public final TextInputEditText tilCodeInside;
+    public final ConstraintLayout optionsLayout;
+    public final CodeScannerView scannerLayout;
+
     /**
      * Views are matched by position only. rootView and the later frameLayout argument are both
      * FrameLayouts, so the compiler cannot catch them being swapped. The same holds for any other
@@ -44,5 +55,14 @@ public final class ScannerBinding {
         this.scannerView = scannerView;
         this.codeInputLayout = codeInputLayout;
         this.codeEditTextView = codeEditTextView;
+        this.root = rootView;
+        this.btnSend = nextButton;
+        this.code = formLayout;
+        this.ivClose = flashImageView;
+        this.tilCode = codeInputLayout;
+        this.txtCode = codeEditTextView;
+        this.tilCodeInside = codeEditTextView;
+        this.optionsLayout = formLayout;
+        this.scannerLayout = scannerView;
     }
 }

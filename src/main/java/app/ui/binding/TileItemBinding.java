@@ -15,6 +15,11 @@ public final class TileItemBinding {
     /** Title text view of tile. */
     public final TxtVazir titleTextView;
 
+    /** The same views under the tile list's names. */
+    public final ConstraintLayout root;
+    public final AppCompatImageView image;
+    public final TxtVazir title;
+
     /**
      * Arguments are positional: rootView first, then the MaterialCardView tileLayout, then the
      * icon and the title.
@@ -23,5 +28,8 @@ public final class TileItemBinding {
         this.rootView = rootView;
         this.iconImageView = iconImageView;
         this.titleTextView = titleTextView;
+        this.root = rootView;
+        this.image = iconImageView;
+        this.title = titleTextView;
     }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gym.client.utils.widget.TxtVazir;
+import android.view.View;
 
 /**
  * Binding of video item.
@@ -39,6 +40,18 @@ public final class VideoItemBinding {
      */
     public final VideoView videoView;
 
+    /** The same views under the about-us page's names: the back, play and link buttons and the title. */
+    public final RelativeLayout root;
+    public final View backButton;
+    public final View videoButton;
+    public final View callUsButton;
+    public final View websiteButton;
+    public final View instagramButton;
+    public final View telegramButton;
+    public final View rateButton;
+    public final View termsText;
+    public final TextView txtaboutUsTitle;
+
     /**
      * Arguments are matched by position only. firstTextView takes the statusTextView argument and
      * secondTextView takes the descriptionTextView argument. Because these are same-typed TxtVazir
@@ -57,5 +70,15 @@ public final class VideoItemBinding {
         this.timeTextView = timeTextView;
         this.secondTextView = descriptionTextView;
         this.videoView = videoView;
+        this.root = rootView;
+        this.backButton = backImageView;
+        this.videoButton = imageView;
+        this.callUsButton = statusTextView;
+        this.websiteButton = descriptionTextView;
+        this.instagramButton = pauseImageView;
+        this.telegramButton = muteImageView;
+        this.rateButton = fullscreenImageView;
+        this.termsText = playImageView;
+        this.txtaboutUsTitle = timeTextView;
     }
 }

@@ -43,7 +43,7 @@ public final class BackClickListener implements View.OnClickListener {
         VerifyCodeBinding binding3 = fragment.binding;
         Intrinsics.checkNotNull(binding3);
         binding3.tilCodeInside.setText(null);
-        DeviceUtils.setPhoneNumber("");
+        DeviceUtils.setUserPhoneNumber("");
         Applikation.getPreferences().edit().putInt("PREFS_CODE_ID", 0).apply();
         // Back navigation comes last, after all stored state has been reset.
         fragment.requireActivity().onBackPressed();

@@ -40,7 +40,7 @@ public final class ChangeNumberClickListener implements View.OnClickListener {
         functionVierz.countdownText.setVisibility(View.VISIBLE);
         VerifyCodeBinding functionVele = fragment.binding;
         Intrinsics.checkNotNull(functionVele);
-        functionVele.resendButton.setVisibility(View.GONE);
+        functionVele.txtResend.setVisibility(View.GONE);
         // The countdown is shown before the request. A new timer starts only if isFirstResume is
         // true when the reply arrives.
         fragment.requestSmsCode();

@@ -21,9 +21,10 @@ import com.gym.client.view.fragment.VerifyCodeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.j0;
-import l.a.x;
-import l.a.z;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -100,13 +101,13 @@ public final class CodeResultObserver implements Observer {
             // An accepted code launches three coroutines on the fragment scope. The last one runs
             // on a different dispatcher from the first two.
             if (data.getDone()) {
-                z scope = fragment.scope;
-                x dispatchers = j0.c;
+                CoroutineScope scope = fragment.scope;
+                CoroutineDispatcher dispatchers = Dispatchers.getIO();
                 CoroutineUtils.launch$default(scope, dispatchers, null,
                                               new VerifyCodeLoginCoroutine(fragment, null), 2, null
                                              );
                 CoroutineUtils.launch$default(fragment.scope, dispatchers, null,
-                                              new LoginContinuation(data, fragment, null), 2, null
+                                              (Function2) (s, completion) -> LoginContinuationKt.continueLogin(fragment, data, (Continuation) completion), 2, null
                                              );
                 CoroutineUtils.launch$default(fragment.scope, Dispatchers.getMain(), null,
                                               new VerifyCodeNavigateCoroutine(fragment, null), 2, null

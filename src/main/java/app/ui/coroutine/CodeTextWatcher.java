@@ -1,10 +1,10 @@
 package app.ui.coroutine;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 
 import app.viewmodel.coroutines.ValidateVcCoroutine;
@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.j0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Watches the verification code field. It reapplies input colors on every change, checks the text
@@ -52,7 +52,7 @@ public final class CodeTextWatcher implements TextWatcher {
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(code, "code");
         // Checks the entered code; the observer submits it when the result is true
-        LiveData data = MediaSessionCompat.h0(j0.c.plus(model.job), 0L, new ValidateVcCoroutine(code, null), 2);
+        LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO().plus(model.getJob()), 5000L, new ValidateVcCoroutine(code));
         // Each edit creates a new LiveData and observer. Tying them to the view lifecycle owner
         // stops delivery once the view is destroyed.
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();

@@ -1,6 +1,5 @@
 package app.ui.coroutine;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import app.utils.ext.DeviceUtils;
@@ -8,6 +7,7 @@ import app.utils.ext.DeviceUtils;
 import com.gym.client.view.fragment.SignUpFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 /**
  * Next button action, created only while the phone number is valid.
@@ -30,8 +30,8 @@ public final class PhoneNextClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Saves the number captured when validity was confirmed, not whatever the field holds at
         // click time.
-        DeviceUtils.setPhoneNumber(pn);
+        DeviceUtils.setUserPhoneNumber(pn);
         // Navigates to the next destination
-        MediaSessionCompat.G(fragment.requireView()).e(2131427805, null);
+        Navigation.findNavController(fragment.requireView()).navigate(2131427805, null);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.coroutine;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 
 import app.viewmodel.coroutines.ValidatePhoneCoroutine;
@@ -16,7 +16,7 @@ import com.gym.client.viewModel.LoginViewModel;
 
 import java.util.Objects;
 
-import l.a.j0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Re-validates the phone number on every edit. While a result is pending, the next button is grey
@@ -40,16 +40,16 @@ public final class PhoneTextWatcher implements TextWatcher {
         // Input starting with "0016" is capped at 13 characters. The filter stays set even if the
         // prefix is later removed.
         if (String.valueOf(s).startsWith("0016")) {
-            fragment.binding.phoneInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(13) });
+            fragment.binding.phoneText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(13) });
         }
 
-        LoginViewModel viewModel = (LoginViewModel) fragment.viewModel$delegate.getValue();
+        LoginViewModel viewModel = (LoginViewModel) fragment.viewModel.getValue();
         // Throws NullPointerException for a null editable. String.valueOf above would have given
         // "null" instead.
         int length = Objects.requireNonNull(s).length();
         String phone = s.toString();
-        LiveData data = MediaSessionCompat.h0(j0.c.plus(viewModel.coroutineContext), 0L,
-                new ValidatePhoneCoroutine(viewModel, length, phone, null), 2);
+        LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO().plus(viewModel.getCoroutineContext()), 5000L,
+                new ValidatePhoneCoroutine(viewModel, length, phone));
         // A new observer is added per edit, tied to the view lifecycle so it is removed with the
         // view.
         data.observe(fragment.getViewLifecycleOwner(), new SignUpValidityObserver(fragment, s));
@@ -60,6 +60,6 @@ public final class PhoneTextWatcher implements TextWatcher {
         // onTextChanged runs before afterTextChanged, so the button is disabled before validation
         // starts.
         fragment.binding.nextButton.setBackgroundTintList(ContextCompat.getColorStateList(fragment.requireContext(), R.color.splashGray));
-        fragment.binding.nextButton.setOnClickListener(IgnoreClickListener.INSTANCE);
+        fragment.binding.nextButton.setOnClickListener(IgnoreClickListener.instance);
     }
 }

@@ -40,7 +40,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
         binding.countdownText.setVisibility(View.GONE);
         VerifyCodeBinding binding2 = this.f.binding;
         Intrinsics.checkNotNull(binding2);
-        binding2.resendButton.setVisibility(View.VISIBLE);
+        binding2.txtResend.setVisibility(View.VISIBLE);
         // mTimer must already be set by the caller, or this throws.
         CountDownTimer timer = this.f.mTimer;
         if (timer == null) {

@@ -45,7 +45,7 @@ public final class SignUpValidityObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(paramContext, "requireContext()");
             SignUpBinding signUpBinding = fragment.binding;
             Intrinsics.checkNotNull(signUpBinding);
-            TextInputEditText tilPhoneInside = signUpBinding.tilPhoneInside;
+            TextInputEditText tilPhoneInside = signUpBinding.phoneText;
             Intrinsics.checkNotNullExpressionValue(tilPhoneInside, "binding.tilPhoneInside");
             FuncsExtKt.hideKeyboard(paramContext, tilPhoneInside);
             SignUpBinding signUpBinding2 = fragment.binding;

@@ -2,7 +2,7 @@ package app.ui.coroutine;
 
 import android.widget.RelativeLayout;
 
-import app.binding.SplashBinding;
+import app.ui.binding.SplashBinding;
 import app.viewmodel.coroutines.CoroutineUtils;
 
 import com.gym.client.view.fragment.SplashFragment;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hidden, retry click wired.
  */
 @DebugMetadata(c = "com.gym.client.view.fragment.SplashFragment$loadingHandler$1", f = "SplashFragment.kt", l = {}, m = "invokeSuspend")
-public final class SplashLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class SplashLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
     @Override
@@ -46,7 +46,7 @@ public final class SplashLoadingCoroutine extends SuspendLambda implements Funct
 
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.animationView.setVisibility(4);
+        binding.splashImage.setVisibility(4);
 
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);

@@ -26,7 +26,7 @@ public final class SplashRetryClickListener implements View.OnClickListener {
         SplashFragment v = this.fragment;
         SplashBinding splashBinding = v.binding;
         Intrinsics.checkNotNull(splashBinding);
-        splashBinding.loadingView.setVisibility(View.VISIBLE);
+        splashBinding.loadingAvi.setVisibility(View.VISIBLE);
         SplashBinding splashBinding2 = v.binding;
         Intrinsics.checkNotNull(splashBinding2);
         splashBinding2.retryButton.setVisibility(View.INVISIBLE);

@@ -11,6 +11,8 @@ import app.viewmodel.coroutines.CoroutineUtils;
 
 import com.gym.client.view.fragment.SplashFragment;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
@@ -32,16 +34,16 @@ public final class SplashStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // These branches depend on the declaration order of the status enum, so reordering its
         // constants changes behavior. Ordinal 2 and any other value do nothing.
-        switch (dashboardView.getStatus().ordinal()) {
+        switch (dashboardView.status.ordinal()) {
 
             case 0:
 
                 SplashBinding splashBinding = fragment.binding;
                 Intrinsics.checkNotNull(splashBinding);
-                splashBinding.loadingView.hide();
+                splashBinding.loadingAvi.hide();
 
                 CoroutineUtils.launch$default(fragment.scope, null, null,
-                                              new SplashAnimationContinuation(fragment, null), 3, null
+                                              (Function2) (scope, completion) -> SplashAnimationContinuationKt.checkAnimation(fragment, (Continuation) completion), 3, null
                                              );
                 break;
 

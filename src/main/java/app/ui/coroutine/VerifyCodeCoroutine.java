@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * smsReceiver.
  */
 @DebugMetadata(c = "com.gym.client.view.fragment.VerifyCodeFragment$initView$1", f = "VerifyCodeFragment.kt", l = {}, m = "invokeSuspend")
-public final class VerifyCodeCoroutine extends SuspendLambda implements Function2 {
+public final class VerifyCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VerifyCodeFragment fragment;
 
     @Override
@@ -38,7 +38,7 @@ public final class VerifyCodeCoroutine extends SuspendLambda implements Function
         RelativeLayout relativeLayout = binding.root;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
         // Each run replaces any earlier smsReceiver with a new instance.
-        fragment.smsReceiver = new ProfileStatusView(relativeLayout);
+        fragment.loading = new ProfileStatusView(relativeLayout);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Records login analytics: a "login" event with default parameters, then a tracking event.
  */
 @DebugMetadata(c = "com.gym.client.view.fragment.VerifyCodeFragment$login$1$1$1$1", f = "VerifyCodeFragment.kt", l = {}, m = "invokeSuspend")
-public final class VerifyCodeLoginCoroutine extends SuspendLambda implements Function2 {
+public final class VerifyCodeLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VerifyCodeFragment fragment;
 
     @Override
@@ -34,7 +34,7 @@ public final class VerifyCodeLoginCoroutine extends SuspendLambda implements Fun
         CoroutineUtils.throwOnFailure(result);
         // The mask 2 marks the second argument as defaulted, so the null is replaced by the
         // default parameters.
-        AnalyticsLogger.trackEventWithDefaults$default("login", null, 2);
+        AnalyticsLogger.trackEventWithDefaults("login", null, 2);
 
         // Throws NullPointerException if the fragment has no view model. The value itself is
         // unused.

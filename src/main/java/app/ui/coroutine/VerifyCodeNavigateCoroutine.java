@@ -8,6 +8,7 @@ import com.gym.client.view.fragment.VerifyCodeFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import org.jetbrains.anko.internals.AnkoInternals;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Marks the user logged in, starts MainActivity and finishes the current activity.
  */
 @DebugMetadata(c = "com.gym.client.view.fragment.VerifyCodeFragment$login$1$1$1$3", f = "VerifyCodeFragment.kt", l = {}, m = "invokeSuspend")
-public final class VerifyCodeNavigateCoroutine extends SuspendLambda implements Function2 {
+public final class VerifyCodeNavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VerifyCodeFragment fragment;
 
     @Override
@@ -29,9 +30,9 @@ public final class VerifyCodeNavigateCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         // The flag is stored before navigating, so it is already set when the new activity starts.
-        DeviceUtils.setLoggedIn(true);
+        DeviceUtils.setRegisterStatus(true);
         // The empty Pair array means no extras are passed.
-        o.b.a.b.a.a(fragment.requireActivity(), MainActivity.class, new Pair[0]);
+        AnkoInternals.internalStartActivity(fragment.requireActivity(), MainActivity.class, new Pair[0]);
         // Finishing removes this activity, so back does not return to the code screen.
         fragment.requireActivity().finish();
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui.coroutine;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
+import androidx.navigation.Navigation;
 
 /**
  * Holds no state, so one shared instance serves every view it is set on.
@@ -11,6 +11,6 @@ public final class WalkthroughNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaSessionCompat.G(view).e(2131427446, null);
+        Navigation.findNavController(view).navigate(2131427446, null);
     }
 }

@@ -16,6 +16,7 @@ import app.ui.callbacks.ConfirmCallback;
 import app.ui.callbacks.IndexCallback;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.gym.client.R;
 import com.gym.client.utils.widget.TxtVazir;
 
 /**
@@ -30,6 +31,8 @@ public final class ActionDialog {
      */
     public boolean persistent;
     public boolean fullSize;
+    /** Shows the layout's close button (btnClose), which dismisses the dialog. */
+    public boolean showClose;
     public View layout;
     public Context context;
     public ConfirmCallback listener;
@@ -107,6 +110,11 @@ public final class ActionDialog {
                 thirdBtn.setOnClickListener(new ThirdOptionClickListener(this));
                 break;
             }
+        }
+        View closeBtn = layout.findViewById(R.id.btnClose);
+        if (closeBtn != null) {
+            closeBtn.setVisibility(showClose ? View.VISIBLE : View.GONE);
+            closeBtn.setOnClickListener(new DismissClickListener(this));
         }
         // This replaces any earlier Dialog, and dismiss() reaches only the newest one.
         dialog = new Dialog(context);

@@ -15,13 +15,14 @@ import com.gym.client.R
 
 class ActionDialog2(
     var context: Context,
-    var actionListener: DiscountChoiceCallback
+    @JvmField var listener: DiscountChoiceCallback
 ) {
     /**
      * Inflated once per instance and reused as the dialog's content.
      */
     val view: View =
         LayoutInflater.from(context).inflate(R.layout.action_dialog_2, null)
+    @JvmField
     val dialog = Dialog(context, R.style.AlertDialogStyle)
 
     fun show() {

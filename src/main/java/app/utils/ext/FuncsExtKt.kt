@@ -359,3 +359,38 @@ fun setupLinearLayoutManager(
 
     return _recyclerView
 }
+
+/*
+ * The same helpers in the extension form that Kotlin callers use, e.g. requireContext().loadImage(view, url).
+ */
+@JvmName("vazirRegularTypeface")
+fun Context.getVazirRegularTypeface(): Typeface = getVazirRegularTypeface(this)
+
+@JvmName("vazirMediumTypeface")
+fun Context.getVazirMediumTypeface(): Typeface = getVazirMediumTypeface(this)
+
+@JvmName("vazirFdBoldTypeface")
+fun Context.getVazirFdBoldTypeface(): Typeface = getVazirFdBoldTypeface(this)
+
+@JvmName("loadImageWith")
+fun Context.loadImage(imageView: ImageView, url: String?) = loadImage(this, imageView, url)
+
+@JvmName("setupLinearLayoutManagerWith")
+fun Context.setupLinearLayoutManager(recyclerView: RecyclerView, orientation: Int, reverseLayout: Boolean): RecyclerView =
+    setupLinearLayoutManager(this, recyclerView, orientation, reverseLayout)
+
+@JvmName("showKeyboardWith")
+fun Context.showKeyboard(editText: EditText) = showKeyboard(this, editText)
+
+@JvmName("formatPriceOf")
+fun Int.formatPrice(): String = formatPrice(this)
+
+/** The Vazir text style of the TV login screen's texts. */
+fun android.widget.TextView.styleView(context: Context) {
+    typeface = getVazirRegularTypeface(context)
+}
+
+/** The generic "no connection" message, when a start-up sync fails. */
+fun showError(context: Context) {
+    android.widget.Toast.makeText(context, R.string.connection_error, android.widget.Toast.LENGTH_SHORT).show()
+}

@@ -7,7 +7,7 @@ import com.gym.client.models.BazaarVerify
 import com.gym.client.viewModel.ShopViewModel
 
 class BazaarPurchaseValidator(private val requestId: Int, private val purchase: ShopProduct, private val viewModel: ShopViewModel) {
-    suspend operator fun invoke(collector: LiveDataScope<Resource<BazaarVerify>>) {
+    suspend operator fun invoke(collector: LiveDataScope<Resource<Any?>>) {
         // The request body copies the purchase's payload, token and order id.
         val bazaarVerify = BazaarVerify().apply {
             this.requestId = this@BazaarPurchaseValidator.requestId

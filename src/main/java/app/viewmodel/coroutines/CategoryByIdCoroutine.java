@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.gym.client.viewModel.CategoryViewModel$fetchCategoryById$2", f = "CategoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CategoryByIdCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryViewModel viewModel;
     public final int categoryId;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.gym.client.viewModel.CategoryViewModel$fetchClasses$2", f = "CategoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CategoryClassesCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryClassesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryViewModel viewModel;
 
     // b returns getAllClasses straight away without suspending, so the result reflects the DAO

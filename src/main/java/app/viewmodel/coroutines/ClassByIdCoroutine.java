@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.gym.client.viewModel.ClassViewModel$fetchClassById$2", f = "ClassViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClassByIdCoroutine extends SuspendLambda implements Function2 {
+public final class ClassByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClassViewModel viewModel;
     public final int classId;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.gym.client.viewModel.ClassViewModel$fetchClassByOldId$2", f = "ClassViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClassByOldIdCoroutine extends SuspendLambda implements Function2 {
+public final class ClassByOldIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClassViewModel viewModel;
     // The key is a String, separate from the int id that getClassById takes.
     public final String oldClassId;

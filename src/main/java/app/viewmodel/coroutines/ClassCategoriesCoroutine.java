@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.gym.client.viewModel.ClassViewModel$fetchClassCategories$2", f = "ClassViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClassCategoriesCoroutine extends SuspendLambda implements Function2 {
+public final class ClassCategoriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClassViewModel viewModel;
     // The list is held by reference, so changes the caller makes before the query runs are seen by
     // getClassCategories.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * CoachByIdCoroutine makes through CoachViewModel.
  */
 @DebugMetadata(c = "com.gym.client.viewModel.ClassViewModel$fetchCoachById$2", f = "ClassViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClassCoachByIdCoroutine extends SuspendLambda implements Function2 {
+public final class ClassCoachByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClassViewModel viewModel;
     public final int coachId;
 

@@ -7,22 +7,22 @@ import com.gym.client.viewModel.ClassViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun LiveDataScope<List<UserClassRelationData>?>.ClassEpisodesCoroutine(
+suspend fun LiveDataScope<List<Int>?>.ClassEpisodesCoroutine(
     viewModel: ClassViewModel,
     id: Int
 ) {
     // Emitted as-is when any step fails
-    val items = ArrayList<UserClassRelationData>()
+    val items = ArrayList<Int>()
 
     try {
 
         // Both loads run on the IO dispatcher, one after the other.
         val classesList = withContext(Dispatchers.IO) {
-            app.viewmodel.coroutines.ClassesDataLoader()
+            app.viewmodel.coroutines.ClassesDataLoader(viewModel).load()
         }
 
         val userData = withContext(Dispatchers.IO) {
-            app.viewmodel.coroutines.GetClassDataV2Coroutine(id)
+            app.viewmodel.coroutines.GetClassDataV2Coroutine(viewModel, id)()
         }
 
         // With no user data, only the loaded classes are stored and searched.
@@ -40,7 +40,7 @@ suspend fun LiveDataScope<List<UserClassRelationData>?>.ClassEpisodesCoroutine(
         }
 
         val clientWatchedList = withContext(Dispatchers.IO) {
-            app.viewmodel.coroutines.SetWatchedListCoroutine(data, items)
+            SetWatchedListCoroutine(data, items, null).invokeSuspend(Unit) as List<Int>
         }
 
         // This replaces the empty fallback list as the emitted value.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.gym.client.viewModel.CoachViewModel$fetchCoachById$2", f = "CoachViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CoachByIdCoroutine extends SuspendLambda implements Function2 {
+public final class CoachByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoachViewModel viewModel;
     public final int coachId;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.gym.client.viewModel.CoachViewModel$fetchCoachClasses$2", f = "CoachViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CoachClassesCoroutine extends SuspendLambda implements Function2 {
+public final class CoachClassesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoachViewModel viewModel;
     // The coach id keys a query for that coach's classes, not for the coach record itself.
     public final int coachId;

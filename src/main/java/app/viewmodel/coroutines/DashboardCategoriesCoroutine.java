@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.gym.client.viewModel.DashboardViewModel$fetchCategories$2", f = "DashboardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DashboardCategoriesCoroutine extends SuspendLambda implements Function2 {
+public final class DashboardCategoriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardViewModel viewModel;
 
     // Fetches every category inside b and returns the list directly without suspending.

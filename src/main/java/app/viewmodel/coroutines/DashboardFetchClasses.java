@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * returns that list as its result.
  */
 @DebugMetadata(c = "com.gym.client.viewModel.DashboardViewModel$fetchClasses$2", f = "DashboardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DashboardFetchClasses extends SuspendLambda implements Function2 {
+public final class DashboardFetchClasses extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DashboardViewModel viewModel;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * oldData.get_data(), in id order.
  */
 @DebugMetadata(c = "com.gym.client.viewModel.DashboardViewModel$setClasses$1", f = "DashboardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DashboardSetClasses extends SuspendLambda implements Function2 {
+public final class DashboardSetClasses extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OldDataClassList oldData;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * coachList.get_data(). Unknown ids are skipped.
  */
 @DebugMetadata(c = "com.gym.client.viewModel.DashboardViewModel$setCoaches$1", f = "DashboardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DashboardSetCoaches extends SuspendLambda implements Function2 {
+public final class DashboardSetCoaches extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CoachList coachList;
 

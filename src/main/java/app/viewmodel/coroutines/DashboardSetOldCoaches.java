@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * oldCoachList.get_data(). Unknown ids are skipped.
  */
 @DebugMetadata(c = "com.gym.client.viewModel.DashboardViewModel$setOldCoaches$1", f = "DashboardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DashboardSetOldCoaches extends SuspendLambda implements Function2 {
+public final class DashboardSetOldCoaches extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OldDataCoachList oldCoachList;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * tag "openApp".
  */
 @DebugMetadata(c = "com.gym.client.viewModel.DashboardViewModel$setWorkManager$1", f = "DashboardViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DashboardSetWorkManager extends SuspendLambda implements Function2 {
+public final class DashboardSetWorkManager extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * classDao and returns the DAO's list.
  */
 @DebugMetadata(c = "com.gym.client.viewModel.ListViewModel$fetchClassesByIds$2", f = "ListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ListFetchClassesByIds extends SuspendLambda implements Function2 {
+public final class ListFetchClassesByIds extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListViewModel viewModel;
 

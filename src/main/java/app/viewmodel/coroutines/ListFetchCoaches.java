@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * that list as its result.
  */
 @DebugMetadata(c = "com.gym.client.viewModel.ListViewModel$fetchCoaches$2", f = "ListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ListFetchCoaches extends SuspendLambda implements Function2 {
+public final class ListFetchCoaches extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.gym.client.viewModel.LoginViewModel$insertUserData$1", f = "LoginViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoginInsertUserDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoginInsertUserDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
     public final List<UserClassRelationData> userClassRelations;
     public final List<Integer> sessionIds;

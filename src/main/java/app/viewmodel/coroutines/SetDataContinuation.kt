@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 internal suspend fun DashboardViewModel.SetDataContinuation(
     collector: LiveDataScope<DataDashboardView?>
 ) {
-    val data = LiveEvents.dashboardData()
+    val data = LiveEvents.primaryEvent.value
 
     // Rows are built only once; a dashboard that already has rows is emitted unchanged
     if (data != null && data.dataDashboard.dashboard._rows.isNullOrEmpty()) {
@@ -23,8 +23,8 @@ internal suspend fun DashboardViewModel.SetDataContinuation(
         val compList = data.dataDashboard.compList
 
         // Fetched once, before any row is built, and shared by every row that needs them.
-        val coaches = dashboardFetchCoaches()
-        val classes = dashboardFetchClasses()
+        val coaches = fetchCoaches()
+        val classes = fetchClasses()
 
         for (i in dashboard.rows.indices) {
             val component = compList.find { it?.id == dashboard.rows[i].toInt() }
@@ -58,19 +58,19 @@ internal suspend fun DashboardViewModel.SetDataContinuation(
                     val classList = classes!!
                     // Not awaited: data is emitted before these fills finish.
                     viewModelScope.launch(Dispatchers.IO) {
-                        dashboardSetClasses(componentObject, classList)
+                        setClasses(componentObject, classList)
                     }
                 }
                 is OldDataCoachList -> {
                     val coachList = coaches!!
                     viewModelScope.launch(Dispatchers.IO) {
-                        dashboardSetOldCoaches(componentObject, coachList)
+                        setOldCoaches(componentObject, coachList)
                     }
                 }
                 is CoachList -> {
                     val coachList = coaches!!
                     viewModelScope.launch(Dispatchers.IO) {
-                        dashboardSetCoaches(componentObject, coachList)
+                        setCoaches(componentObject, coachList)
                     }
                 }
             }

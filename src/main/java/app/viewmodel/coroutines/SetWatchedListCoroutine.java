@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.gym.client.viewModel.ClassViewModel$setWatchedList$2", f = "ClassViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetWatchedListCoroutine extends SuspendLambda implements Function2 {
+public final class SetWatchedListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserClassRelationData userClassRelation;
     public final List<Integer> watchedList;
 

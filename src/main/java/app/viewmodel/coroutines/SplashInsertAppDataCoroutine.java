@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.gym.client.viewModel.SplashViewModel$insertAppData$1", f = "SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SplashInsertAppDataCoroutine extends SuspendLambda implements Function2 {
+public final class SplashInsertAppDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashViewModel viewModel;
     public final List<Category> categories;
     public final List<com.gym.client.models.Class> classes;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * subscription time, support number.
  */
 @DebugMetadata(c = "com.gym.client.viewModel.SplashViewModel$insertUserData$1", f = "SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SplashInsertUserData extends SuspendLambda implements Function2 {
+public final class SplashInsertUserData extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<Integer> $classIds;
 

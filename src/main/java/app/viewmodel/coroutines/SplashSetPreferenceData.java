@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * preferences.
  */
 @DebugMetadata(c = "com.gym.client.viewModel.SplashViewModel$setPreferenceData$1", f = "SplashViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SplashSetPreferenceData extends SuspendLambda implements Function2 {
+public final class SplashSetPreferenceData extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CheckUpdateResponse response;
 

@@ -3,9 +3,9 @@ package app.viewmodel.coroutines
 import androidx.lifecycle.LiveDataScope
 import app.net.resource.Resource
 import app.net.resource.ResourceStatus
-import com.gym.client.viewModel.LoginViewModel
+import com.gym.client.tv.viewModel.TvLoginViewModel
 
-suspend fun LiveDataScope<Resource<Any>>.TvTokenCoroutine(viewModel: LoginViewModel) {
+suspend fun LiveDataScope<Resource<Any>>.TvTokenCoroutine(viewModel: TvLoginViewModel) {
     // LOADING is emitted before the token request starts.
     emit(Resource(ResourceStatus.LOADING, null, null))
 

@@ -7,9 +7,9 @@ class ValidatePhoneCoroutine(
     private val model: LoginViewModel,
     private val length: Int,
     private val phone: String
-) {
+) : suspend (LiveDataScope<Boolean>) -> Unit {
 
-    suspend operator fun invoke(collector: LiveDataScope<Boolean>) {
+    override suspend operator fun invoke(collector: LiveDataScope<Boolean>) {
         // Uses the passed length, not phone.length; the one listed number always passes.
         collector.emit((length == 11 && phone.startsWith("09")) || phone == "0015550100100")
     }

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveDataScope
 import app.net.request.VerifyTokenRequest
 import app.net.resource.Resource
 import app.net.resource.ResourceStatus
-import com.gym.client.viewModel.LoginViewModel
+import com.gym.client.tv.viewModel.TvLoginViewModel
 
 class VerifyTvTokenCoroutine(
     private val token: String,
-    private val viewModel: LoginViewModel
+    private val viewModel: TvLoginViewModel
 ) {
     suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
         // LOADING goes out first so observers can show progress before the request runs.

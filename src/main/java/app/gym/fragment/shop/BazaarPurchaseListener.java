@@ -1,11 +1,11 @@
 package app.gym.fragment.shop;
 
-import app.billing.IabHelper;
+import app.billing.BillingHelper;
 
 import com.gym.client.models.BazarRequest;
 import com.gym.client.view.fragment.gym.ShopFragment;
 
-public final class BazaarPurchaseListener implements IabHelper.PurchaseCallback {
+public final class BazaarPurchaseListener implements BillingHelper.QueryInventoryListener {
     public final ShopFragment fragment;
     public final String sku;
     public final BazarRequest request;

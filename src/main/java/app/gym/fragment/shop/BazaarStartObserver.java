@@ -4,13 +4,13 @@ import android.os.Handler;
 
 import androidx.lifecycle.Observer;
 
-import app.billing.IabHelper;
-import app.billing.InventoryQueryRunnable;
-import app.data.Resource;
-import app.model.ShopData;
+import app.billing.BillingHelper;
+import app.billing.InventoryQueryTask;
+import app.net.resource.Resource;
+import app.net.request.SkuListState;
 import app.di.AnalyticsLogger;
-import app.utils.SkusData;
-import app.utils.view.ProfileStatusView;
+import app.di.LiveEvents;
+import app.loading.ProfileStatusView;
 
 import com.gym.client.models.AbstractSKU;
 import com.gym.client.models.BazaarSku;
@@ -37,15 +37,15 @@ public final class BazaarStartObserver implements Observer {
         if (i == 0) {
             ProfileStatusView profileStatusView = this.fragment.loading;
             if (profileStatusView != null) {
-                profileStatusView.showContent();
+                profileStatusView.hide();
                 BazarStartRequestResponse bazarStartRequestResponse = (BazarStartRequestResponse) resource.data;
                 if (bazarStartRequestResponse != null && bazarStartRequestResponse.getDone()) {
                     String subscriptionSku = bazarStartRequestResponse.getEntity().getSku();
                     Intrinsics.checkNotNull(subscriptionSku);
-                    AnalyticsLogger.log("subscription_type", MapsKt.mapOf(new Pair[]{new Pair("subscription_type", subscriptionSku)}));
+                    AnalyticsLogger.trackEvent("subscription_type", MapsKt.mapOf(new Pair[]{new Pair("subscription_type", subscriptionSku)}));
                     Integer submittedAmount = bazarStartRequestResponse.getEntity().getAmount();
                     Intrinsics.checkNotNull(submittedAmount);
-                    AnalyticsLogger.log("shop_payment_submit", MapsKt.mapOf(new Pair[]{new Pair("shop_payment_submit", String.valueOf(submittedAmount.intValue()))}));
+                    AnalyticsLogger.trackEvent("shop_payment_submit", MapsKt.mapOf(new Pair[]{new Pair("shop_payment_submit", String.valueOf(submittedAmount.intValue()))}));
                     ShopFragment shopFragment = this.fragment;
                     Integer amount = bazarStartRequestResponse.getEntity().getAmount();
                     Intrinsics.checkNotNull(amount);
@@ -53,13 +53,13 @@ public final class BazaarStartObserver implements Observer {
                     Number skuId = bazarStartRequestResponse.getEntity().getSkuId();
                     if (skuId != null) {
                         int intValue = skuId.intValue();
-                        IabHelper iabHelper = ShopFragment.iabHelper;
+                        BillingHelper iabHelper = ShopFragment.iabHelper;
                         if (iabHelper != null) {
                             Objects.requireNonNull(shopFragment.getViewModel());
-                            Object value = SkusData.skus.getValue();
+                            Object value = LiveEvents.secondaryEvent.getValue();
                             Intrinsics.checkNotNull(value);
                             // Find the Bazaar SKU whose id matches the requested one
-                            Iterator<BazaarSku> it = ((ShopData) value).bazaarSkus.iterator();
+                            Iterator<BazaarSku> it = ((SkuListState) value).genericSkus.iterator();
                             Object found;
                             while (true) {
                                 if (!it.hasNext()) {
@@ -84,7 +84,7 @@ public final class BazaarStartObserver implements Observer {
                             iabHelper.checkSetupDone("queryInventory");
                             iabHelper.asyncFlag.flagStart("refresh inventory");
                             // Inventory is queried on a background thread; results come back through the handler
-                            new Thread(new InventoryQueryRunnable(iabHelper, true, null, listener, handler)).start();
+                            new Thread(new InventoryQueryTask(iabHelper, true, null, listener, handler)).start();
                         }
                     }
                 }
@@ -95,7 +95,7 @@ public final class BazaarStartObserver implements Observer {
         } else if (i == 1) {
             ProfileStatusView profileStatusView2 = this.fragment.loading;
             if (profileStatusView2 != null) {
-                profileStatusView2.showError(new BazaarStartRetry(this.fragment));
+                profileStatusView2.showError(new ShopBazaarCallback(this.fragment));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loading");
                 throw null;

@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import app.billing.BazaarPurchase;
-import app.billing.IabHelper;
-import app.data.Resource;
+import app.billing.BillingHelper;
+import app.billing.ShopProduct;
+import app.net.resource.Resource;
 import app.utils.ext.DeviceUtils;
 import app.utils.ext.FuncsExtKt;
-import app.utils.view.ProfileStatusView;
+import app.loading.ProfileStatusView;
 
 import com.gym.client.models.BazaarVerifyResponse;
 import com.gym.client.view.fragment.gym.ShopFragment;
@@ -18,17 +18,17 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.outline.util.log.Outlines;
+import app.utils.ext.ErrorLogger;
 
 public final class BazaarVerifyObserver implements Observer {
     public final ShopFragment fragment;
     public final int requestCode;
-    public final BazaarPurchase purchase;
+    public final ShopProduct purchase;
 
     @Override
     public final void onChanged(Object obj) {
         ShopFragment shopFragment = this.fragment;
-        BazaarPurchase bazaarPurchase = this.purchase;
+        ShopProduct bazaarPurchase = this.purchase;
         int code = this.requestCode;
         Resource resource = (Resource) obj;
         Intrinsics.checkNotNullParameter(shopFragment, "this$0");
@@ -40,21 +40,21 @@ public final class BazaarVerifyObserver implements Observer {
             if (((BazaarVerifyResponse) obj2).getDone()) {
                 Date subscriptionValid = ((BazaarVerifyResponse) resource.data).getUser().getSubscriptionValid();
                 if (subscriptionValid != null) {
-                    DeviceUtils.saveRemainingTime(FuncsExtKt.formatRemainingTime(FuncsExtKt.splitTimeLeft(new Date(), subscriptionValid)));
-                    DeviceUtils.saveSubscriptionTime(subscriptionValid.getTime());
+                    DeviceUtils.setSubTimeData(FuncsExtKt.formatRemainingTime(FuncsExtKt.splitTimeLeft(new Date(), subscriptionValid)));
+                    DeviceUtils.setSubTime(subscriptionValid.getTime());
                 }
-                IabHelper iabHelper = ShopFragment.iabHelper;
+                BillingHelper iabHelper = ShopFragment.iabHelper;
                 if (iabHelper != null) {
                     try {
                         iabHelper.consumeAsync(bazaarPurchase, shopFragment.iabListener);
                     } catch (Exception e) {
-                        Outlines.logException(e, shopFragment.logTag);
+                        ErrorLogger.logError(e, shopFragment.logTag);
                     }
                 }
                 FuncsExtKt.trackPurchase(String.valueOf(shopFragment.currentPage), "7i4sox");
                 ProfileStatusView profileStatusView = shopFragment.loading;
                 if (profileStatusView != null) {
-                    profileStatusView.showContent();
+                    profileStatusView.hide();
                     shopFragment.requireActivity().onBackPressed();
                     return;
                 }
@@ -65,7 +65,7 @@ public final class BazaarVerifyObserver implements Observer {
         } else if (i == 1) {
             ProfileStatusView profileStatusView2 = shopFragment.loading;
             if (profileStatusView2 != null) {
-                profileStatusView2.showError(new BazaarVerifyRetry(shopFragment, bazaarPurchase, code));
+                profileStatusView2.showError(new ShopPurchaseCallback(shopFragment, bazaarPurchase, code));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loading");
                 throw null;
@@ -81,7 +81,7 @@ public final class BazaarVerifyObserver implements Observer {
         }
     }
 
-    public BazaarVerifyObserver(ShopFragment shopFragment, BazaarPurchase bazaarPurchase, int i) {
+    public BazaarVerifyObserver(ShopFragment shopFragment, ShopProduct bazaarPurchase, int i) {
         this.fragment = shopFragment;
         this.purchase = bazaarPurchase;
         this.requestCode = i;

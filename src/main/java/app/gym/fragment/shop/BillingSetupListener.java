@@ -3,17 +3,17 @@ package app.gym.fragment.shop;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.billing.IabHelper;
-import app.billing.IabResult;
+import app.billing.BillingHelper;
+import app.billing.BillingResult;
 
 import com.gym.client.view.fragment.gym.ShopFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BillingSetupListener implements IabHelper.OnSetupFinishedListener {
+public final class BillingSetupListener implements BillingHelper.SetupListener {
     public final ShopFragment fragment;
 
-    public final void onSetupFinished(IabResult iabResult) {
+    public final void onSetupFinished(BillingResult iabResult) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (!iabResult.isSuccess()) {
             Log.d(this.fragment.logTag, Intrinsics.stringPlus("Setup Failed  ", iabResult));

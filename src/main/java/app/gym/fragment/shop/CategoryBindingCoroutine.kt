@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun ClassFragment.bindCategoryLabels(classData: Class) {
     if (classData.categories.isNullOrEmpty()) return
     val categories = withContext(Dispatchers.IO) {
-        app.viewmodel.coroutines.ClassCategoriesCoroutine(classData.categories!!)
+        viewModelDelegate.value.fetchClassCategories(classData.categories!!)
     }
     categories?.let {
         // Stops after index 2, so categoryViews and categoryBadges need three entries, or as many

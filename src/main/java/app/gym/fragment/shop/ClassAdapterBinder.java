@@ -41,7 +41,7 @@ public final class ClassAdapterBinder implements Observer {
         List sessions = (List) it;
         Context context = fragment.requireContext();
         // A fresh click listener per update, bound to the same fragment.
-        ClassSessionClickListener listener = new ClassSessionClickListener(fragment);
+        SessionItemClickListener listener = new SessionItemClickListener(fragment);
         recycler.setAdapter(new SessionAdapter(context, items, gymClass, coach, sessions, listener));
         RecyclerView.Adapter adapter = recycler.getAdapter();
         adapter.notifyDataSetChanged();

@@ -8,8 +8,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
 import androidx.lifecycle.Observer;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.net.resource.Resource;
 import app.utils.ext.DeviceUtils;
 import app.viewmodel.coroutines.GetClassDataCoroutine;
@@ -37,15 +40,15 @@ public final class ClassDataObserver implements Observer {
         if (result.status.ordinal() == 0) {
             Collection data = (Collection) result.data;
             if (data != null && !data.isEmpty() && fragment.coachObject != null) {
-                if (!DeviceUtils.hasFullAccess()) {
+                if (!DeviceUtils.getSubStatus()) {
                     ClassViewModel viewModel = (ClassViewModel) fragment.viewModelDelegate.getValue();
                     int id = gymClass.getId();
                     // Fails before the request starts if the delegate yields no view model.
                     Objects.requireNonNull(viewModel);
                     // ClassLoadObserver receives this result so it can bind these items once the
                     // state arrives.
-                    MediaSessionCompat.h0(Dispatchers.getIO(), 0L, new GetClassDataCoroutine(viewModel, id, null), 2)
-                            .f(fragment.getViewLifecycleOwner(), new ClassLoadObserver(fragment, gymClass, result));
+                    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 0L, (Function2) (scope, completion) -> new GetClassDataCoroutine(viewModel, id).invoke((LiveDataScope) scope, (Continuation) completion))
+                            .observe(fragment.getViewLifecycleOwner(), new ClassLoadObserver(fragment, gymClass, result));
                 } else {
                     // Full access skips the extra request and binds with false.
                     List items = (List) result.data;

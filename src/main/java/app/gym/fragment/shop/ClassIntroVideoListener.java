@@ -1,6 +1,5 @@
 package app.gym.fragment.shop;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import app.di.AnalyticsLogger;
@@ -10,6 +9,7 @@ import com.gym.client.R;
 import com.gym.client.view.fragment.gym.ClassFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 /**
  * Logs the visit and opens the class's sample video screen.
@@ -28,13 +28,13 @@ public final class ClassIntroVideoListener implements View.OnClickListener {
     public final void onClick(View it){
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(classEntity, "$mClass");
-        AnalyticsLogger.trackEventWithDefaults$default("class_intro_video_visit", null, 2);
+        AnalyticsLogger.trackEventWithDefaults("class_intro_video_visit", null, 2);
 
         // extras is a shared fragment bundle. These keys overwrite earlier values, and any other
         // keys already in it travel along.
         fragment.extras.putSerializable("ENTITY", classEntity);
         // This flag value tells the video screen to run in sample mode.
         fragment.extras.putInt("videoFragmentFlag", VideoAction.ACTION_SAMPLE.getValue());
-        MediaSessionCompat.G(it).e(R.id.videoFragment, fragment.extras);
+        Navigation.findNavController(it).navigate(R.id.videoFragment, fragment.extras);
     }
 }

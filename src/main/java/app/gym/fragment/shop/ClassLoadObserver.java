@@ -37,8 +37,8 @@ public final class ClassLoadObserver implements Observer {
         if (ordinal == 0) {
             ClassPageData pageData = (ClassPageData) result.data;
             FType type = pageData == null ? null : pageData.getFreemiumState();
-            // position of the freemium state in the generated when-mapping table
-            int mapped = type == null ? -1 : ClassMappings.FreemiumMappings.$SwitchMap$com$gym$client$models$FType[type.ordinal()];
+            // the when branch of the freemium state: NONE 1, OPEN_TO_USE 2, ASSIGNED 3
+            int mapped = type == null ? -1 : type.ordinal() + 1;
             // Mapping 1 passes false, mappings 2 and 3 pass true; any other value, including -1
             // for a missing state, binds nothing.
             if (mapped == 1) {

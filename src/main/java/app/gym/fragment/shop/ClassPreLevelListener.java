@@ -1,12 +1,12 @@
 package app.gym.fragment.shop;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import app.di.AnalyticsLogger;
 
 import com.gym.client.R;
 import com.gym.client.view.fragment.gym.ClassFragment;
+import androidx.navigation.Navigation;
 
 /**
  * Logs the click and navigates with the class stored in the shared extras bundle.
@@ -23,11 +23,11 @@ public final class ClassPreLevelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it){
-        AnalyticsLogger.trackEventWithDefaults$default("class_pre_level_click", null, 2);
+        AnalyticsLogger.trackEventWithDefaults("class_pre_level_click", null, 2);
 
         // fragment.extras is shared, so keys put there by other listeners, such as the video flag,
         // are passed along too.
         fragment.extras.putSerializable("ENTITY", classEntity);
-        MediaSessionCompat.G(fragment.requireView()).e(R.id.action_singleclassfragment_to_classfragment, fragment.extras);
+        Navigation.findNavController(fragment.requireView()).navigate(R.id.action_singleclassfragment_to_classfragment, fragment.extras);
     }
 }

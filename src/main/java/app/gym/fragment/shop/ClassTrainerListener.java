@@ -1,6 +1,5 @@
 package app.gym.fragment.shop;
 
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import app.di.AnalyticsLogger;
@@ -10,6 +9,7 @@ import com.gym.client.models.Coach;
 import com.gym.client.view.fragment.gym.ClassFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 /**
  * Logs the visit and opens the coach screen for the given coach.
@@ -28,11 +28,11 @@ public final class ClassTrainerListener implements View.OnClickListener {
     public final void onClick(View it){
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(coach, "$coachEnt");
-        AnalyticsLogger.trackEventWithDefaults$default("class_trainer_visit", null, 2);
+        AnalyticsLogger.trackEventWithDefaults("class_trainer_visit", null, 2);
 
         // Puts the coach under "ENTITY" in the shared extras, replacing any class another listener
         // stored there.
         fragment.extras.putSerializable("ENTITY", coach);
-        MediaSessionCompat.G(fragment.requireView()).e(R.id.action_classfragment_to_coachfragment, fragment.extras);
+        Navigation.findNavController(fragment.requireView()).navigate(R.id.action_classfragment_to_coachfragment, fragment.extras);
     }
 }

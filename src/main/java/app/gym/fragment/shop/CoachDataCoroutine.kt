@@ -3,7 +3,6 @@ package app.gym.fragment.shop
 import com.gym.client.models.Coach
 import com.gym.client.view.fragment.gym.CoachFragment
 import app.dashboard.ui.ClassAdapter
-import app.viewmodel.coroutines.CoachClassesCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,13 +11,13 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoachFragment.loadCoachData(coachData: Coach) {
     val classes = withContext(Dispatchers.IO) {
-        app.viewmodel.coroutines.CoachClassesCoroutine(coachData.id)
+        viewModel.fetchCoachClasses(coachData.id)
     }
     classes?.let {
         // A null coach name sets the adapter to null. A null class result leaves the adapter
         // unchanged.
         binding!!.recyclerView.adapter = coachData.name?.let { name ->
-            ClassAdapter(it, name = name, context = requireContext())
+            ClassAdapter(it, null, name, requireContext(), 2)
         }
     }
 }

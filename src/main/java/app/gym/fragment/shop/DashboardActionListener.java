@@ -1,7 +1,8 @@
 package app.gym.fragment.shop;
 
+import androidx.navigation.Navigation;
+
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import app.ui.callbacks.IndexCallback;
 
@@ -24,6 +25,6 @@ public final class DashboardActionListener implements IndexCallback {
         Bundle bundle = new Bundle();
         // The position is passed unchanged. Its meaning is left to the shop screen.
         bundle.putInt("ACTION", position);
-        MediaSessionCompat.G(fragment.requireView()).e(R.id.page_shop, bundle);
+        Navigation.findNavController(fragment.requireView()).navigate(R.id.page_shop, bundle);
     }
 }

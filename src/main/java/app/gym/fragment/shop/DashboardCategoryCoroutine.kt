@@ -11,7 +11,7 @@ suspend fun DashboardCategoryCoroutine(fragment: DashboardFragment) {
     // Categories load on the IO dispatcher; the view setup below runs back on the caller's
     // context.
     val items = withContext(Dispatchers.IO) {
-        app.viewmodel.coroutines.DashboardCategoriesCoroutine()
+        fragment.viewModel.fetchCategories()
     }
 
     // binding!! throws if the view is gone by the time loading finishes.

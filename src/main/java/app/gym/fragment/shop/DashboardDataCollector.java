@@ -8,7 +8,8 @@ import com.gym.client.view.fragment.gym.DashboardFragment;
 import com.gym.client.viewModel.DashboardViewModel;
 
 import app.viewmodel.coroutines.CoroutineUtils;
-import app.viewmodel.coroutines.SetDataContinuation;
+import app.viewmodel.coroutines.SetDataContinuationKt;
+import androidx.lifecycle.LiveDataScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
  * updates stop once the view is destroyed.
  */
 @DebugMetadata(c = "com.gym.client.view.fragment.gym.DashboardFragment$setDataView$1", f = "DashboardFragment.kt", l = {}, m = "invokeSuspend")
-public final class DashboardDataCollector extends SuspendLambda implements Function2 {
+public final class DashboardDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public final DashboardFragment fragment;
 
   public DashboardDataCollector(DashboardFragment fragment, Continuation<? super DashboardDataCollector> continuation) {
@@ -42,11 +43,11 @@ public final class DashboardDataCollector extends SuspendLambda implements Funct
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineUtils.throwOnFailure(result);
-    DashboardViewModel viewModel = (DashboardViewModel) this.fragment.viewModel.getValue();
+    DashboardViewModel viewModel = this.fragment.getViewModel();
     // Loads on the IO dispatcher with the view model's exception handler; the 5000 ms timeout
     // keeps the block running that long after the last observer leaves.
     LiveData data = CoroutineLiveDataKt.liveData(
-        Dispatchers.getIO().plus(viewModel.exceptionHandler), 5000L, new SetDataContinuation(viewModel, null));
+        Dispatchers.getIO().plus(viewModel.exceptionHandler), 5000L, (Function2) (scope, completion) -> SetDataContinuationKt.SetDataContinuation(viewModel, (LiveDataScope) scope, (Continuation) completion));
     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
     data.observe(viewLifecycleOwner, new DashboardDataObserver(this.fragment));
     return Unit.INSTANCE;

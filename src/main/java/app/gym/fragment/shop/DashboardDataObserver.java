@@ -35,14 +35,14 @@ public final class DashboardDataObserver implements Observer {
     public final void onChanged(Object it) {
         DataDashboardView data = (DataDashboardView) it;
         Context context = fragment.requireContext();
-        RecyclerView recyclerData = fragment._binding.recyclerData;
+        RecyclerView recyclerData = fragment.getBinding().recyclerData;
         // Runs before the null check, so a null payload still leaves the recycler configured, just
         // without an adapter.
-        FuncsExtKt.setupRecycler(context, recyclerData, 1, false);
+        FuncsExtKt.setupLinearLayoutManager(context, recyclerData, 1, false);
         if (data != null) {
             // The slider is optional; a missing slider or widget list keeps the slider's current
             // adapter.
-            CustomPerItemList slider = data.response.getDashboard().get_slider();
+            CustomPerItemList slider = data.dataDashboard.getDashboard().get_slider();
             if (slider != null) {
                 List<DashboardTile> widgets = slider.getWidgets();
                 BannerAdapter bannerAdapter;
@@ -53,28 +53,28 @@ public final class DashboardDataObserver implements Observer {
                     bannerAdapter = new BannerAdapter(activity, widgets);
                 }
                 if (bannerAdapter != null) {
-                    fragment._binding.sliderView.setSliderAdapter(bannerAdapter);
+                    fragment.getBinding().slider.setSliderAdapter(bannerAdapter);
                 }
             }
         }
         if (data != null) {
             // Rows must be non-null; a null list throws when iterated below.
-            Iterable rows = data.response.getDashboard().get_rows();
+            Iterable rows = data.dataDashboard.getDashboard().get_rows();
             ArrayList components = new ArrayList<>(CoroutineUtils.sizeOrDefault(rows, 10));
             for (DashboardComponentContainer container : (Iterable<DashboardComponentContainer>) rows) {
                 components.add(container.getComponent());
             }
             // An empty rows list keeps the current adapter and registers no swipe listener.
             if (!components.isEmpty()) {
-                RecyclerView recycler = fragment._binding.recyclerData;
+                RecyclerView recycler = fragment.getBinding().recyclerData;
                 FragmentActivity activity = fragment.requireActivity();
                 recycler.setAdapter(new DashboardAdapter(components, activity));
-                RecyclerView recyclerView = fragment._binding.recyclerData;
+                RecyclerView recyclerView = fragment.getBinding().recyclerData;
                 // A new listener is registered on every non-empty update; earlier ones are not
                 // removed here.
                 RecyclerSwipeListener listener = new RecyclerSwipeListener();
-                recyclerView.A.add(listener);
-                recyclerView.h(listener);
+                recyclerView.addOnItemTouchListener(listener);
+                recyclerView.addOnScrollListener(listener);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.gym.fragment.shop;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.navigation.Navigation;
+
 import android.view.View;
 
 import com.gym.client.view.fragment.gym.DashboardFragment;
@@ -18,7 +19,7 @@ public final class DashboardProfileClickListener implements View.OnClickListener
     public final void onClick(View it) {
         // The visit is logged first, so it is recorded even if the navigation call afterwards
         // throws.
-        AnalyticsLogger.logEvent("dashboard_profile_visit", null, 2);
-        MediaSessionCompat.G(fragment.requireView()).e(2131427444, null);
+        AnalyticsLogger.trackEventWithDefaults("dashboard_profile_visit", null, 2);
+        Navigation.findNavController(fragment.requireView()).navigate(2131427444, null);
     }
 }

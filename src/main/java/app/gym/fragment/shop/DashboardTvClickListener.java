@@ -18,9 +18,9 @@ public final class DashboardTvClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Logged before the dialog is built, so the visit counts even if showing fails.
-        AnalyticsLogger.logEvent("dashboard_androidtv_visit", null, 2);
+        AnalyticsLogger.trackEventWithDefaults("dashboard_androidtv_visit", null, 2);
         Context context = fragment.requireContext();
-        DashboardTvDialogCallback callback = new DashboardTvDialogCallback(fragment);
+        DashboardActionListener callback = new DashboardActionListener(fragment);
         ActionDialog dialog = new ActionDialog(context, 2131624005, 14, callback, true);
         // Not cancelable, but with a close button, so leaving the dialog is always an explicit
         // tap.

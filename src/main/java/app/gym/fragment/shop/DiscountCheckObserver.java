@@ -5,13 +5,13 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.data.Resource;
-import app.model.ShopData;
+import app.net.resource.Resource;
+import app.net.request.SkuListState;
 import app.di.AnalyticsLogger;
-import app.utils.SkusData;
+import app.di.LiveEvents;
 import app.utils.ext.DeviceUtils;
 import app.utils.ext.FuncsExtKt;
-import app.utils.view.ProfileStatusView;
+import app.loading.ProfileStatusView;
 
 import com.gym.client.models.CheckDiscountResponse;
 import com.gym.client.models.SkuWithDiscountData;
@@ -45,34 +45,34 @@ public final class DiscountCheckObserver implements Observer {
             if (checkDiscountResponse != null) {
                 ProfileStatusView profileStatusView = shopFragment.loading;
                 if (profileStatusView != null) {
-                    profileStatusView.showContent();
+                    profileStatusView.hide();
                     if (((CheckDiscountResponse) resource.data).getDone()) {
-                        AnalyticsLogger.log("shop_payment_submit", MapsKt.mapOf(new Pair[]{new Pair("shop_discount_click", "regular_discount Confirm")}));
+                        AnalyticsLogger.trackEvent("shop_payment_submit", MapsKt.mapOf(new Pair[]{new Pair("shop_discount_click", "regular_discount Confirm")}));
                         Objects.requireNonNull(shopFragment.getViewModel());
                         Intrinsics.checkNotNullParameter(str, "<set-?>");
                         List<SkuWithDiscountData> shopItems = checkDiscountResponse.getShopItems();
-                        LiveData<ShopData> liveData = SkusData.skus;
-                        ShopData value = liveData.getValue();
+                        LiveData<SkuListState> liveData = LiveEvents.secondaryEvent;
+                        SkuListState value = liveData.getValue();
                         Intrinsics.checkNotNull(value);
                         Intrinsics.checkNotNullParameter(shopItems, "<set-?>");
-                        value.shopItems = shopItems;
-                        ShopData value2 = liveData.getValue();
+                        value.skus = shopItems;
+                        SkuListState value2 = liveData.getValue();
                         Intrinsics.checkNotNull(value2);
                         Intrinsics.checkNotNullExpressionValue(value2, "SkusData.value!!");
                         shopFragment.setupPager(value2);
                     } else if ((((CheckDiscountResponse) resource.data).getText() == null || StringsKt.isBlank(((CheckDiscountResponse) resource.data).getText()) || ((CheckDiscountResponse) resource.data).getText().length() == 0) ^ true) {
-                        AnalyticsLogger.log("shop_payment_submit", MapsKt.mapOf(new Pair[]{new Pair("shop_discount_click", "regular_discount failed: regular_discount")}));
+                        AnalyticsLogger.trackEvent("shop_payment_submit", MapsKt.mapOf(new Pair[]{new Pair("shop_discount_click", "regular_discount failed: regular_discount")}));
                         Toast.makeText(shopFragment.requireContext(), ((CheckDiscountResponse) resource.data).getText(), 1).show();
                     } else if (checkDiscountResponse.getBuyingNotNeeded()) {
-                        AnalyticsLogger.log("shop_payment_submit", MapsKt.mapOf(new Pair[]{new Pair("shop_discount_click", "special_discount Confirm")}));
+                        AnalyticsLogger.trackEvent("shop_payment_submit", MapsKt.mapOf(new Pair[]{new Pair("shop_discount_click", "special_discount Confirm")}));
                         Date subscriptionValid = ((CheckDiscountResponse) resource.data).getUser().getSubscriptionValid();
                         if (subscriptionValid != null) {
-                            DeviceUtils.saveRemainingTime(FuncsExtKt.formatRemainingTime(FuncsExtKt.splitTimeLeft(new Date(), subscriptionValid)));
-                            DeviceUtils.saveSubscriptionTime(subscriptionValid.getTime());
+                            DeviceUtils.setSubTimeData(FuncsExtKt.formatRemainingTime(FuncsExtKt.splitTimeLeft(new Date(), subscriptionValid)));
+                            DeviceUtils.setSubTime(subscriptionValid.getTime());
                             shopFragment.showSubscriptionTime(subscriptionValid.getTime());
                         }
                     } else if ((((CheckDiscountResponse) resource.data).getDialogText() == null || StringsKt.isBlank(((CheckDiscountResponse) resource.data).getDialogText()) || ((CheckDiscountResponse) resource.data).getDialogText().length() == 0) ? false : true) {
-                        AnalyticsLogger.log("shop_payment_submit", MapsKt.mapOf(new Pair[]{new Pair("shop_discount_click", Intrinsics.stringPlus("special_discount failed: ", ((CheckDiscountResponse) resource.data).getText()))}));
+                        AnalyticsLogger.trackEvent("shop_payment_submit", MapsKt.mapOf(new Pair[]{new Pair("shop_discount_click", Intrinsics.stringPlus("special_discount failed: ", ((CheckDiscountResponse) resource.data).getText()))}));
                         Toast.makeText(shopFragment.requireContext(), ((CheckDiscountResponse) resource.data).getDialogText(), 1).show();
                     }
                 } else {
@@ -83,7 +83,7 @@ public final class DiscountCheckObserver implements Observer {
         } else if (i2 == 1) {
             ProfileStatusView profileStatusView2 = shopFragment.loading;
             if (profileStatusView2 != null) {
-                profileStatusView2.showError(new DiscountCheckRetry(shopFragment, i, str));
+                profileStatusView2.showError(new ShopCallback(shopFragment, i, str));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loading");
                 throw null;

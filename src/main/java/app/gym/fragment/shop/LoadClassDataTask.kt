@@ -7,7 +7,7 @@ import app.utils.ext.DeviceUtils
 import app.utils.ext.SyncQueue
 import app.utils.ext.getDifficultyLabel
 import app.utils.ext.loadImage
-import app.viewmodel.coroutines.ClassCoachByIdCoroutine
+import androidx.lifecycle.liveData
 import app.viewmodel.coroutines.SessionsLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,11 +19,11 @@ suspend fun ClassFragment.loadClassData(classData: Class) {
     val user = SyncQueue.users.find { it.classId == classData.id }
     if (user != null) classData.owned = true
     // Shown only without a subscription and ownership. Nothing here hides it again.
-    if (!DeviceUtils.subStatus && !classData.owned)
+    if (!DeviceUtils.getSubStatus() && !classData.owned)
         binding!!.purchaseButton.visibility = View.VISIBLE
     // Reads coachId from classObject and throws if it is null.
     val coach = withContext(Dispatchers.IO) {
-        app.viewmodel.coroutines.ClassCoachByIdCoroutine(classObject.coachId!!)
+        viewModelDelegate.value.fetchCoachById(classObject.coachId!!)
     }
     // If the coach lookup returns null, none of the views or listeners below are set.
     coach?.let { coachData ->
@@ -62,6 +62,6 @@ suspend fun ClassFragment.loadClassData(classData: Class) {
     }
     // Sessions are observed whatever the coach result is, and the observer is bound to the view
     // lifecycle.
-    app.viewmodel.coroutines.SessionsLoader(classData.id).observe(viewLifecycleOwner, ClassDataObserver(this, classData))
+    liveData { SessionsLoader(viewModelDelegate.value, classData.id).load(this) }.observe(viewLifecycleOwner, ClassDataObserver(this, classData))
 
 }

@@ -22,6 +22,6 @@ public final class MediaProcessCallback implements DiscountChoiceCallback {
     public void onDiscountChoice(RateAction processIs) {
         // Throws if the fragment is detached when the choice arrives.
         FragmentActivity activity = fragment.requireActivity();
-        FuncsExtKt.handleProcess(processIs, activity);
+        FuncsExtKt.handleRateAction(processIs, activity);
     }
 }

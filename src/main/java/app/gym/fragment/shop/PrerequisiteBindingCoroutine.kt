@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ClassFragment.bindPrerequisite(classData: Class) {
     val prerequisite = withContext(Dispatchers.IO) {
-        app.viewmodel.coroutines.ClassByIdCoroutine(classData.prerequisiteId!!)
+        viewModelDelegate.value.fetchClassById(classData.prerequisiteId!!)
     }
     // A null lookup leaves the text and button unchanged.
     prerequisite?.let {

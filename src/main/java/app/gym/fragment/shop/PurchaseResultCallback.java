@@ -4,15 +4,15 @@ import android.util.Log;
 
 import com.gym.client.view.fragment.gym.ShopFragment;
 
-import app.common.util.log.ErrorLogger;
-import app.gym.client.billing.BillingHelper;
-import app.gym.client.billing.BillingResult;
+import app.utils.ext.ErrorLogger;
+import app.billing.BillingHelper;
+import app.billing.BillingResult;
 import app.billing.ShopProduct;
 
 /**
  * The request code fixed at construction is passed on unchanged to startPurchase.
  */
-public final class PurchaseResultCallback implements BillingHelper.PurchaseCallback {
+public final class PurchaseResultCallback implements BillingHelper.PurchaseListener {
   public final ShopFragment shopFragment;
   public final int requestCode;
 
@@ -22,7 +22,7 @@ public final class PurchaseResultCallback implements BillingHelper.PurchaseCallb
   }
 
   @Override
-  public final void onPurchaseResult(final BillingResult result,
+  public final void onPurchaseFinished(final BillingResult result,
                                      final ShopProduct purchase) {
     Log.d(shopFragment.logTag, "Done purchasing: " + result);
     // A failed result starts nothing; it is only logged.
@@ -35,7 +35,7 @@ public final class PurchaseResultCallback implements BillingHelper.PurchaseCallb
     try {
       shopFragment.startPurchase(purchase, requestCode);
     } catch (Exception e) {
-      ErrorLogger.logException(e, shopFragment.logTag);
+      ErrorLogger.logError(e, shopFragment.logTag);
     }
     Log.d(shopFragment.logTag, "Successful purchasing: " + result);
   }

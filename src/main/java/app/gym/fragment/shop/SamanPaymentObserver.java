@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 
-import app.data.Resource;
+import app.net.resource.Resource;
 import app.di.AnalyticsLogger;
-import app.utils.view.ProfileStatusView;
+import app.loading.ProfileStatusView;
 
 import com.gym.client.models.SamanStartRequestResponse;
 import com.gym.client.utils.Applikation;
@@ -28,17 +28,17 @@ public final class SamanPaymentObserver implements Observer {
         if (i == 0) {
             ProfileStatusView profileStatusView = this.fragment.loading;
             if (profileStatusView != null) {
-                profileStatusView.showContent();
+                profileStatusView.hide();
                 SamanStartRequestResponse samanStartRequestResponse = (SamanStartRequestResponse) resource.data;
                 if (samanStartRequestResponse != null && samanStartRequestResponse.getDone()) {
                     String token = samanStartRequestResponse.getEntity().getToken();
                     if (token != null) {
                         String sku = samanStartRequestResponse.getEntity().getSku();
                         Intrinsics.checkNotNull(sku);
-                        AnalyticsLogger.log("subscription_type", MapsKt.mapOf(new Pair[]{new Pair("subscription_type", sku)}));
+                        AnalyticsLogger.trackEvent("subscription_type", MapsKt.mapOf(new Pair[]{new Pair("subscription_type", sku)}));
                         Integer amount = samanStartRequestResponse.getEntity().getAmount();
                         Intrinsics.checkNotNull(amount);
-                        AnalyticsLogger.log("shop_payment_submit", MapsKt.mapOf(new Pair[]{new Pair("shop_payment_submit", String.valueOf(amount.intValue()))}));
+                        AnalyticsLogger.trackEvent("shop_payment_submit", MapsKt.mapOf(new Pair[]{new Pair("shop_payment_submit", String.valueOf(amount.intValue()))}));
                         Applikation.getPreferences().edit().putString("PREFS_SHOP_SKUA_AMOUNT", String.valueOf(samanStartRequestResponse.getEntity().getAmount())).apply();
                         int id = samanStartRequestResponse.getEntity().getId();
                         // Opens the Saman payment page for this request in a browser
@@ -53,7 +53,7 @@ public final class SamanPaymentObserver implements Observer {
         } else if (i == 1) {
             ProfileStatusView profileStatusView2 = this.fragment.loading;
             if (profileStatusView2 != null) {
-                profileStatusView2.showError(new SamanStartRetry(this.fragment));
+                profileStatusView2.showError(new ShopGoogleCallback(this.fragment));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("loading");

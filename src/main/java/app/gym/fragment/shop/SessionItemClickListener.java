@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SessionItemClickListener extends Lambda implements Function1<Session, Unit> {
+public final class SessionItemClickListener extends Lambda<Unit> implements Function1<Session, Unit> {
     public final ClassFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,7 +1,6 @@
 package app.gym.fragment.shop;
 
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.gym.client.models.Coach;
@@ -12,9 +11,11 @@ import com.gym.client.viewModel.ClassViewModel;
 import java.util.List;
 import java.util.Objects;
 
-import app.databinding.FragmentClassBinding;
+import app.gym.core.databinding.FragmentClassBinding;
 import app.utils.ext.FuncsExtKt;
-import app.viewmodel.ClassSessionsBlock;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
+import app.viewmodel.coroutines.ClassEpisodesCoroutineKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class SessionRecyclerCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        FragmentClassBinding fragmentClassBinding = this.fragment.binding;
+        FragmentClassBinding fragmentClassBinding = this.fragment.getBinding();
         Intrinsics.checkNotNull(fragmentClassBinding);
         ShimmerRecyclerView shimmerRecyclerView = fragmentClassBinding.sessionsRecycler;
         ClassFragment classFragment = this.fragment;
@@ -68,12 +69,12 @@ public final class SessionRecyclerCoroutine extends SuspendLambda implements Fun
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Intrinsics.checkNotNullExpressionValue(shimmerRecyclerView, "this");
         FuncsExtKt.setupLinearLayoutManager(requireContext, shimmerRecyclerView, 1, false);
-        ClassViewModel classViewModel = (ClassViewModel) classFragment.viewModel.getValue();
+        ClassViewModel classViewModel = (ClassViewModel) classFragment.viewModelDelegate.getValue();
         int id = classObj.getId();
         Objects.requireNonNull(classViewModel);
         // Loads the class's sessions and fills the list once they arrive
-        MediaSessionCompat.h0(Dispatchers.getIO(), 0L, new ClassSessionsBlock(classViewModel, id, null), 2)
-                .observe(classFragment.getViewLifecycleOwner(), new SessionListObserver(shimmerRecyclerView, classFragment, list, classObj, coach));
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 0L, (Function2) (scope, completion) -> ClassEpisodesCoroutineKt.ClassEpisodesCoroutine((LiveDataScope) scope, classViewModel, id, (Continuation) completion))
+                .observe(classFragment.getViewLifecycleOwner(), new ClassAdapterBinder(shimmerRecyclerView, classFragment, list, classObj, coach));
         return Unit.INSTANCE;
     }
 }

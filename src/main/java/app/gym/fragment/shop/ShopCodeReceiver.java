@@ -18,6 +18,6 @@ public final class ShopCodeReceiver implements CodeResultCallback {
         // A null view model throws here; success is ignored, so every result submits the code for
         // the selected item.
         Objects.requireNonNull(fragment.getViewModel());
-        ShopFragment.submitCode(fragment, fragment.getViewModel().selectedItem, code);
+        ShopFragment.purchaseSku(fragment, fragment.getViewModel().selectedSkuId, code);
     }
 }

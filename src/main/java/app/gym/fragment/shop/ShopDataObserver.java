@@ -2,7 +2,7 @@ package app.gym.fragment.shop;
 
 import androidx.lifecycle.Observer;
 
-import app.model.ShopData;
+import app.net.request.SkuListState;
 
 import com.gym.client.view.fragment.gym.ShopFragment;
 
@@ -14,7 +14,7 @@ public final class ShopDataObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        ShopData shopData = (ShopData) obj;
+        SkuListState shopData = (SkuListState) obj;
         if (shopData.status.ordinal() == 0) {
             Intrinsics.checkNotNullExpressionValue(shopData, "response");
             this.fragment.setupPager(shopData);

@@ -22,6 +22,6 @@ public final class ShopPurchaseCallback implements ActionCallback {
 
     @Override
     public void onAction() {
-        fragment.purchase(product, position);
+        fragment.startPurchase(product, position);
     }
 }

@@ -2,12 +2,12 @@ package app.gym.fragment.shop;
 
 import com.gym.client.view.fragment.gym.ShopFragment;
 
-import app.gym.client.billing.BillingHelper;
+import app.billing.BillingHelper;
 
 /**
  * Binds billing purchase events to the shop fragment given at construction.
  */
-public final class ShopPurchaseListener implements BillingHelper.PurchaseListener {
+public final class ShopPurchaseListener implements BillingHelper.OnPurchaseListener {
   public final ShopFragment fragment;
 
   public ShopPurchaseListener(ShopFragment shopFragment) {

@@ -19,7 +19,7 @@ public final class TvCodeCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Context context = fragment.requireContext();
-        ScannerBinding binding = fragment._binding;
+        ScannerBinding binding = fragment.binding;
         TextInputEditText codeInput = binding.tilCodeInside;
         // The keyboard is hidden before the back press, while the fragment's binding and input
         // view still exist.

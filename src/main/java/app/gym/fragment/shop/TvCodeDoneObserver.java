@@ -21,9 +21,9 @@ public final class TvCodeDoneObserver implements Consumer {
         if (granted) {
             // Mode 3 is the only difference from TvCodeStateObserver.
             fragment.setScanMode(3);
-            fragment._binding.optionsLayout.setVisibility(8);
-            fragment._binding.scannerLayout.setVisibility(0);
-            fragment.codeScanner.i();
+            fragment.binding.optionsLayout.setVisibility(8);
+            fragment.binding.scannerLayout.setVisibility(0);
+            fragment.codeScanner.startPreview();
         }
     }
 }

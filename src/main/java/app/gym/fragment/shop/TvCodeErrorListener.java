@@ -1,10 +1,11 @@
 package app.gym.fragment.shop;
 
+import com.budiyev.android.codescanner.ErrorCallback;
 import com.gym.client.view.fragment.gym.TvCodeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TvCodeErrorListener implements f.b.a.a.g_2 {
+public final class TvCodeErrorListener implements ErrorCallback {
 
     public final TvCodeFragment fragment;
 
@@ -13,7 +14,7 @@ public final class TvCodeErrorListener implements f.b.a.a.g_2 {
     }
 
     @Override
-    public final void a(final Exception exception) {
+    public final void onError(final Exception exception) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(exception, "it");
         // runOnUiThread lets this be called from any thread while the toast is shown on the main

@@ -1,5 +1,7 @@
 package app.gym.fragment.shop;
 
+import com.budiyev.android.codescanner.DecodeCallback;
+import com.google.zxing.Result;
 import com.gym.client.view.fragment.gym.TvCodeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards a scan result and its mode code to the main thread.
  */
-public final class TvCodeScanCallback {
+public final class TvCodeScanCallback implements DecodeCallback {
 
         public final TvCodeFragment fragment;
         public final int code;
@@ -17,7 +19,7 @@ public final class TvCodeScanCallback {
             this.code = code;
             }
 
-    public final void onScanResult(final f.f.f.q_2 result) {
+    public final void onDecoded(final Result result) {
         TvCodeFragment fragment = this.fragment;
         int $code = this.code;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -1,7 +1,7 @@
 package app.gym.fragment.shop;
 
+import com.google.zxing.Result;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.widget.Toast;
 
 import app.di.AnalyticsLogger;
@@ -12,6 +12,7 @@ import com.gym.client.view.fragment.gym.TvCodeFragment;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 /**
  * Handles a scan result on the main thread. code selects the flow.
@@ -20,9 +21,9 @@ public final class TvCodeScanRunnable implements Runnable {
 
     public final int code;
     public final TvCodeFragment fragment;
-    public final f.f.f.q_2 result;
+    public final Result result;
 
-    public TvCodeScanRunnable(int code, TvCodeFragment fragment, f.f.f.q_2 result){
+    public TvCodeScanRunnable(int code, TvCodeFragment fragment, Result result){
         this.code = code;
         this.fragment = fragment;
         this.result = result;
@@ -32,15 +33,15 @@ public final class TvCodeScanRunnable implements Runnable {
     public final void run(){
         int $code = code;
         TvCodeFragment fragment = this.fragment;
-        f.f.f.q_2 result = this.result;
+        Result result = this.result;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(result, "$it");
         // code 2 submits the scanned text as a TV login, code 3 opens a class, and any other value
         // does nothing.
         if ($code != 2) {
             if ($code == 3) {
-                AnalyticsLogger.trackEventWithDefaults$default("androidtv_class_scan_click", null, 2);
-                String scanned = result.a.toString();
+                AnalyticsLogger.trackEventWithDefaults("androidtv_class_scan_click", null, 2);
+                String scanned = result.getText();
                 // Navigation happens only when isValidCode returns false. Otherwise a long toast
                 // is shown.
                 if (!fragment.isValidCode(scanned)) {
@@ -49,7 +50,7 @@ public final class TvCodeScanRunnable implements Runnable {
                     // The back press comes before navigation. The scanned text goes in the
                     // "ClassId" argument.
                     fragment.requireActivity().onBackPressed();
-                    MediaSessionCompat.G(fragment.requireView()).e(R.id.action_singleclassfragment_to_classfragment, bundle);
+                    Navigation.findNavController(fragment.requireView()).navigate(R.id.action_singleclassfragment_to_classfragment, bundle);
                 } else {
                     Toast.makeText(fragment.requireContext(), "این بارکد متعلق به کلاس نمی باشد!", Toast.LENGTH_LONG).show();
                 }
@@ -57,7 +58,7 @@ public final class TvCodeScanRunnable implements Runnable {
             }
         } else {
             AnalyticsLogger.trackEvent("androidtv_login", MapsKt.mapOf(new Pair<>("androidtv_login", "scan_code")));
-            String scanned = result.a.toString();
+            String scanned = result.getText();
             fragment.submitCode(scanned);
         }
     }

@@ -22,9 +22,9 @@ public final class TvCodeStateObserver implements Consumer {
         if (granted) {
             fragment.setScanMode(2);
             // 8 is View.GONE and 0 is View.VISIBLE.
-            fragment._binding.optionsLayout.setVisibility(8);
-            fragment._binding.scannerLayout.setVisibility(0);
-            fragment.codeScanner.i();
+            fragment.binding.optionsLayout.setVisibility(8);
+            fragment.binding.scannerLayout.setVisibility(0);
+            fragment.codeScanner.startPreview();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.gym.fragment.shop;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.gym.client.view.fragment.gym.VideoFragment;
 
-import app.ui.binding.PlayerBinding;
+import com.gym.client.databinding.FragmentVideoBinding;
 
 public final class VideoControlsVisibilityListener implements StyledPlayerControlView.VisibilityListener {
     public final VideoFragment fragment;
@@ -14,7 +14,7 @@ public final class VideoControlsVisibilityListener implements StyledPlayerContro
 
     @Override
     public final void onVisibilityChange(int visibility) {
-        PlayerBinding binding = fragment._binding;
+        FragmentVideoBinding binding = fragment._binding;
         // Uses the controller's full visibility rather than the argument, so the header shows only
         // once the controls are fully shown.
         if (binding.playerView.isControllerFullyVisible()) {

@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext
 @HiltViewModel
 class LoginViewModel @Inject constructor(
     private var apiHelperImpl: ApiHelperImpl,
-    val detailDao: CoachDao,
+    @JvmField val detailDao: CoachDao,
     private val myClassDao: CoachDao2,
     private val categoryDao: CacheDao,
     private val classDao: CategoryDao,

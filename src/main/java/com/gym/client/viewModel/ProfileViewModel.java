@@ -7,7 +7,9 @@ import app.data.dao.CategoryDao;
 import app.data.dao.CoachDao2;
 import app.data.dao.ProfileDao;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.JobKt;
 
 public final class ProfileViewModel extends ViewModel {
   public ApiHelperImpl apiHelper;
@@ -19,6 +21,8 @@ public final class ProfileViewModel extends ViewModel {
    * escape the launched coroutines.
    */
   public final CoroutineExceptionHandler exceptionHandler;
+  /** The parent of this model's requests (profile update, avatar upload). */
+  public final CompletableJob job = JobKt.Job(null);
 
   public ProfileViewModel(
       ApiHelperImpl apiHelperImpl, CoachDao2 myClassDao, CategoryDao classDao, ProfileDao userDao) {

@@ -9,12 +9,16 @@ import app.net.request.SkuListState;
 
 import java.util.Collection;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.JobKt;
 
 public final class ShopViewModel extends ViewModel {
   public ApiHelperImpl apiHelper;
   public final SkuListState uiState;
   public final CoroutineExceptionHandler exceptionHandler;
+  /** Parent of the shop's requests, so they can be cancelled together. */
+  public final CompletableJob job = JobKt.Job(null);
   /**
    * Zero means no SKU chosen yet; resolveSkuId then falls back to the first listed SKU.
    */

@@ -24,13 +24,13 @@ import kotlinx.coroutines.launch
 
 class SplashViewModel(
     private val apiHelperImpl: ApiHelperImpl,
-    val detailDao: CoachDao,
+    @JvmField val detailDao: CoachDao,
     private val myClassDao: CoachDao2,
-    val categoryDao: CacheDao,
-    val classDao: CategoryDao,
-    val coachDao: CategoryDao2,
+    @JvmField val categoryDao: CacheDao,
+    @JvmField val classDao: CategoryDao,
+    @JvmField val coachDao: CategoryDao2,
     private val sessionDao: ListDao,
-    val userDao: ProfileDao
+    @JvmField val userDao: ProfileDao
 ) : ViewModel() {
     class StackTraceExceptionHandler(key: CoroutineContext.Key<CoroutineExceptionHandler>) :
         CoroutineExceptionHandler

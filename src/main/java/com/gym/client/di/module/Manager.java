@@ -12,16 +12,16 @@ import com.gym.client.models.SubscriptionMasterSku;
 import com.gym.client.models.UserClass;
 import com.gym.client.models.UserClassRelationData;
 
-import e.r.l0;
+import androidx.lifecycle.ViewModel;
 
-import app.core.data.remote.ApiHelperImpl;
-import app.core.data.remote.Resource;
+import app.net.resource.ApiHelperImpl;
+import app.net.resource.Resource;
 
 import java.util.HashMap;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class Manager extends l0 {
+public final class Manager extends ViewModel {
 
     public final HashMap<String, HashMap<Integer, LiveData<Resource<EntityId>>>> registry;
 

@@ -3,17 +3,16 @@ package com.gym.client.tv.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gym.client.tv.fragment.PlaybackFragment;
-
-import e.n.a.b0;
-import e.n.a.k_2;
 
 /**
  * Hosts the playback fragment.
  */
-public final class PlaybackActivity extends k_2 {
+public final class PlaybackActivity extends FragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,9 +22,9 @@ public final class PlaybackActivity extends k_2 {
             // RTL is set only inside this branch, so a recreated activity does not get it here.
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            b0 transaction = new e.n.a.a(supportFragmentManager);
-            transaction.h(android.R.id.content, new PlaybackFragment());
-            transaction.f();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(android.R.id.content, new PlaybackFragment());
+            transaction.commit();
         }
     }
 

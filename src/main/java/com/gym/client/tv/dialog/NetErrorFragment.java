@@ -6,43 +6,32 @@ import androidx.leanback.app.GuidedStepSupportFragment;
 
 import com.gym.client.R;
 
-import e.p.h.g0;
-import e.p.h.h0;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 import java.util.List;
 
-import k.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetErrorFragment extends GuidedStepSupportFragment {
 
     @Override
-    public void f(List<h0> actions, Bundle savedInstanceState) {
-        h_2.e(actions, "actions");
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // Fails fast when the fragment is not attached.
         requireContext();
         // Both strings need an attached fragment, which requireContext above has already checked.
         String title = getString(R.string.error_fragment_cant_connect);
         String desc = getString(R.string.error_fragment_check_internet);
-        // Exactly one action is added per call; choosing it ends the host activity through j.
-        h0 action = new h0();
-        action.a = 0L;
-        action.c = title;
-        action.g = null;
-        action.d = desc;
-        action.h = null;
-        action.b = null;
-        action.i = 524289;
-        action.j = 524289;
-        action.k = 1;
-        action.l = 1;
-        action.f = 116;
-        h_2.d(action, "Builder(requireContext()\u2026\n                .build()");
+        // Exactly one action is added per call; choosing it ends the host activity through
+        // onGuidedActionClicked.
+        GuidedAction action = new GuidedAction.Builder(requireContext()).id(0L).title(title).description(desc).build();
         actions.add(action);
     }
 
     @Override
-    public g0.a i(Bundle savedInstanceState) {
-        return new g0.a(
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new GuidanceStylist.Guidance(
                 getString(R.string.app_name),
                 getString(R.string.connection_error),
                 null,
@@ -53,7 +42,7 @@ public final class NetErrorFragment extends GuidedStepSupportFragment {
      * Which action was chosen is ignored: every click finishes the host activity.
      */
     @Override
-    public void j(h0 action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         requireActivity().finish();
     }
 }

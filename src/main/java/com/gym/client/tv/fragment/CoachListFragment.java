@@ -8,14 +8,14 @@ import app.selector.CardPresenterSelector;
 
 import com.gym.client.models.Coach;
 
-import e.n.a.k_2;
-import e.p.h.d_2;
-import e.p.h.u2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.VerticalGridPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one COACH card per entry of coaches, in list order; the list is the one passed to the
@@ -23,20 +23,18 @@ import k.p.c.h_2;
  */
 public final class CoachListFragment extends GridFragment {
     public final List<Coach> coaches;
-    public d_2 adapter;
+    public ArrayObjectAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u2 gridRowPresenter = new u2(1);
-        if (gridRowPresenter.b_3 != 3) {
-            gridRowPresenter.b_3 = 3;
-        }
+        VerticalGridPresenter gridRowPresenter = new VerticalGridPresenter(1);
+        gridRowPresenter.setNumberOfColumns(3);
         setGridPresenter(gridRowPresenter);
-        k_2 requireActivity = requireActivity();
-        h_2.d(requireActivity, "requireActivity()");
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         CardPresenterSelector presenter = new CardPresenterSelector(requireActivity);
-        adapter = new d_2(presenter);
+        adapter = new ArrayObjectAdapter(presenter);
         presenterSelector = adapter;
         // On a fresh fragment gridViewHolder is still null here, so this restores nothing until
         // onViewCreated.
@@ -46,7 +44,7 @@ public final class CoachListFragment extends GridFragment {
         // setGridPresenter ran before this listener existed, so it is copied onto the presenter
         // here.
         if (gridPresenter != null) {
-            gridPresenter.d = clickListener;
+            gridPresenter.setOnItemViewClickedListener(clickListener);
         }
 
         List<Card> cards = new ArrayList<>();
@@ -54,7 +52,7 @@ public final class CoachListFragment extends GridFragment {
             Card card = new Card();
             String name = coach.getName();
             // Both a coach without a name and an empty name reach this check.
-            h_2.c(name);
+            Intrinsics.checkNotNull(name);
             card.setTitle(name);
             card.setType(Card.CardType.COACH);
             card.coach = coach;
@@ -63,14 +61,13 @@ public final class CoachListFragment extends GridFragment {
         // An empty coach list adds nothing and sends no range notification.
         int size = cards.size();
         if (size != 0) {
-            adapter.c.addAll(0, cards);
-            adapter.a_4.c(0, size);
+            adapter.addAll(0, cards);
         }
-        childrenVisibilityListener.c.a(childrenVisibilityListener);
+        childrenVisibilityListener.getFragmentHost().notifyDataReady(childrenVisibilityListener);
     }
 
     public CoachListFragment(List<Coach> coaches) {
-        h_2.e(coaches, "coaches");
+        Intrinsics.checkNotNullParameter(coaches, "coaches");
         this.coaches = coaches;
     }
 }

@@ -20,19 +20,29 @@ import androidx.leanback.widget.OnItemViewClickedListener
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
+import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
+import app.net.resource.Resource
+import kotlin.jvm.internal.Ref
 
 import com.gym.client.models.Session
-import com.gym.client.tv.R
+import com.gym.client.R
 import com.gym.client.tv.activity.DetailsActivity
 import com.gym.client.tv.activity.PlaybackActivity
-import com.gym.client.tv.model.Card
+import app.model.Card
 import app.presenter.ClassPresenter
 import app.presenter.CoachPresenter
 import com.gym.client.tv.util.widget.MImageCardView
 import com.gym.client.tv.viewModel.DetailViewModel
 import app.utils.ext.DeviceUtils
 import app.utils.ext.SyncQueue
+import app.tv.action.BackgroundBitmapTarget
+import app.tv.action.BackgroundDrawableTarget
+import app.tv.action.DetailsPlaybackListener
+import app.tv.action.DetailsRowsObserver
+import app.tv.action.PlayTrailerListener
+import app.tv.action.loadClasses
+import app.tv.coroutines.DetailSessionsLoader
 
 import com.bumptech.glide.Glide
 
@@ -84,7 +94,7 @@ class DetailsFragment : Hilt_DetailsFragment() {
             .load(imgUrl)
         glideImg.fitCenter()
         glideImg.placeholder(R.drawable.background_image)
-        glideImg.into(BackgroundDrawableTarget(rowItem,this, width, height) )
+        glideImg.into(BackgroundDrawableTarget(Ref.ObjectRef<DetailsOverviewRow>().also { it.element = rowItem },this, width, height) )
         // Only class cards get an action (id 1). Coach rows show no buttons, so their click
         // listener never fires from this row.
         if (card.type != Card.CardType.COACH) {
@@ -124,7 +134,7 @@ class DetailsFragment : Hilt_DetailsFragment() {
             // accepts either.
             val bg  = if(card.type == Card.CardType.COACH) R.drawable.pst_fitness else card.gymClass.imageUrl
             mDetailsBackground.enableParallax()
-            val glideBgImg = Glide.with(requireContext()).asDrawable()
+            val glideBgImg = Glide.with(requireContext()).asBitmap()
                 .load(bg)
             glideBgImg.centerCrop()
             glideBgImg.placeholder(R.drawable.background_image)
@@ -140,15 +150,15 @@ class DetailsFragment : Hilt_DetailsFragment() {
                 val coachId = card.coach.id
                 // Coach sessions load in the fragment's own scope and are cancelled in
                 // onDestroy/onDetach. The return keeps the class path from running.
-                coroutineScope.launch(Dispatchers.Main, block = DetailSessionsLoader(this, coachId))
+                coroutineScope.launch(Dispatchers.Main) { loadClasses(coachId) }
                 return
             }
             val classId = card.gymClass!!.id
             // Loading runs on the IO dispatcher. Observing with viewLifecycleOwner stops row
             // updates once the view is destroyed.
             liveData(Dispatchers.IO) {
-                emit(viewModel.loadSessions(classId))
-            }.observe(viewLifecycleOwner, DetailsRowsObserver(this))
+                DetailSessionsLoader(viewModel, classId).load(this)
+            }.observe(viewLifecycleOwner, DetailsRowsObserver(this) as Observer<Resource<Any?>>)
         }
     }
 
@@ -182,9 +192,9 @@ class DetailsFragment : Hilt_DetailsFragment() {
             if (item is Session) {
                 // Paying users play any session. Other users need a matching entry in
                 // SyncQueue.userClasses first.
-                if (!DeviceUtils.isPaying()) {
+                if (!DeviceUtils.getSubStatus()) {
                     // Sessions of a class the user has not joined lead to the class QR code
-                    val userClass = SyncQueue.userClasses.firstOrNull { it.classId == card.gymClass.id }
+                    val userClass = SyncQueue.users.firstOrNull { it.classId == card.gymClass.id }
                     if (userClass == null) {
                         val qRCodeFragment = QrCodeFragment(card.gymClass.oldId)
                         parentFragmentManager.commit {
@@ -194,7 +204,7 @@ class DetailsFragment : Hilt_DetailsFragment() {
                     }
                     // Marks the card's class as owned before playing, because a matching user
                     // class was found.
-                    card.gymClass.isOwned = true
+                    card.gymClass.owned = true
                     startPlayback(this@DetailsFragment, item)
                     return
                 }
@@ -203,7 +213,7 @@ class DetailsFragment : Hilt_DetailsFragment() {
             }
             if (item is com.gym.client.models.Class) {
                 val entity = Card().apply {this.gymClass = item }
-                val intent = Intent(lifecycleActivity, DetailsActivity::class.java)
+                val intent = Intent(activity, DetailsActivity::class.java)
                 intent.putExtra("ENTITY", entity)
 
                 val bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(
@@ -218,7 +228,7 @@ class DetailsFragment : Hilt_DetailsFragment() {
     companion object Starter {
         const val defaultRowId = 0
         fun startPlayback(_this:DetailsFragment, session: Session) {
-            val intent = Intent(_this.lifecycleActivity, PlaybackActivity::class.java)
+            val intent = Intent(_this.activity, PlaybackActivity::class.java)
             // PlaybackFragment reads this "SESSION" extra to choose what to play.
             intent.putExtra("SESSION", session)
             _this.requireActivity().startActivity(intent)

@@ -15,46 +15,47 @@ import app.utils.ext.FuncsExtKt;
 
 import com.gym.client.models.Class;
 
-import e.n.a.k_2;
-import e.p.h.d_2;
-import e.p.h.o0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
 
 import java.util.List;
 
-import k.e_2;
-import k.p.c.h_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One browse row per entry of rows: e gives the row title, f the classes shown as G_CLASS cards.
+ * One browse row per entry of rows: first gives the row title, second the classes shown as G_CLASS
+ * cards.
  */
 public final class GymListFragment extends RowsSupportFragment {
-    public final List<e_2<String, List<Class>>> rows;
-    public d_2 rowsAdapter;
+    public final List<Pair<String, List<Class>>> rows;
+    public ArrayObjectAdapter rowsAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ShadowPresenterSelector rowPresenter = new ShadowPresenterSelector();
-        rowsAdapter = new d_2(rowPresenter);
-        j(rowsAdapter);
-        q(new GymListClickListener(this));
+        rowsAdapter = new ArrayObjectAdapter(rowPresenter);
+        setAdapter(rowsAdapter);
+        setOnItemViewClickedListener(new GymListClickListener(this));
 
-        for (e_2<String, List<Class>> row : rows) {
+        for (Pair<String, List<Class>> row : rows) {
             CardSection cardSection = new CardSection();
-            cardSection.setTitle(row.e);
+            cardSection.setTitle(row.getFirst());
             cardSection.setType(Card.CardType.G_CLASS);
 
             // An empty class list still yields a row with a header and no cards.
-            for (Class aClass : row.f) {
+            for (Class aClass : row.getSecond()) {
                 Card card = new Card();
                 card.setGymClass(aClass);
                 card.setType(Card.CardType.G_CLASS);
                 String name = aClass.getName();
-                h_2.c(name);
+                Intrinsics.checkNotNull(name);
                 card.setTitle(name);
                 Integer level = aClass.getLevel();
                 Context context = requireContext();
-                h_2.d(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The description is the difficulty label for the class level, resolved with the
                 // current context.
                 card.setDescription(FuncsExtKt.getDifficultyLabel(level, context));
@@ -62,25 +63,25 @@ public final class GymListFragment extends RowsSupportFragment {
             }
 
             // Every row gets its own card presenter and adapter, so rows share no adapter.
-            k_2 requireActivity = requireActivity();
-            h_2.d(requireActivity, "requireActivity()");
+            FragmentActivity requireActivity = requireActivity();
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             CardPresenterSelector cardPresenter = new CardPresenterSelector(requireActivity);
-            d_2 rowAdapter = new d_2(cardPresenter);
+            ArrayObjectAdapter rowAdapter = new ArrayObjectAdapter(cardPresenter);
             // Cards are copied one at a time, keeping section order.
             for (Card card : cardSection.getCards()) {
-                rowAdapter.g(card);
+                rowAdapter.add(card);
             }
 
             // Every header gets id -1, so header ids do not tell rows apart.
-            o0 header = new o0(-1L, cardSection.getTitle());
-            rowsAdapter.g(new CardRow(header, rowAdapter, cardSection));
+            HeaderItem header = new HeaderItem(-1L, cardSection.getTitle());
+            rowsAdapter.add(new CardRow(header, rowAdapter, cardSection));
         }
 
-        c().c.a(c());
+        getMainFragmentAdapter().getFragmentHost().notifyDataReady(getMainFragmentAdapter());
     }
 
-    public GymListFragment(List<e_2<String, List<Class>>> data) {
-        h_2.e(data, "data");
+    public GymListFragment(List<Pair<String, List<Class>>> data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         rows = data;
     }
 }

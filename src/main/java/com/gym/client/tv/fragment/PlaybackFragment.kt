@@ -39,13 +39,13 @@ class PlaybackFragment : VideoSupportFragment() {
      */
     fun playVideo (title: String, videoUrl: String) {
         val playerAdapter = VideoPlayerAdapter(requireContext())
-        playerGlue = SeekPlaybackGlue (lifecycleActivity, playerAdapter).apply {
+        playerGlue = SeekPlaybackGlue (requireActivity(), playerAdapter).apply {
             host = playbackHost
             this.title = title
         }
         playerAdapter.videoUri = Uri.parse(videoUrl)
         playerGlue!!.playWhenPrepared()
-        k(0)
+        setBackgroundType(0)
     }
 
     lateinit var video: Session

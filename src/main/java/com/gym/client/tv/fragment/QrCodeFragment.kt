@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.common.util.log.toLog
+import app.utils.ext.logError
 import app.ui.binding.ImageTextBinding
-import app.main.core.utils.ext.getVazirFdBoldTypeface
-import com.gym.client.tv.R
-import d.a.a.a
+import app.utils.ext.getVazirFdBoldTypeface
+import com.gym.client.R
+import androidmads.library.qrgenearator.QRGEncoder
 
 class QrCodeFragment(private val qrContent: String?): Fragment() {
 
@@ -50,18 +50,18 @@ class QrCodeFragment(private val qrContent: String?): Fragment() {
             // 1920x1080 display gives 1080 * 3 / 4 = 810 pixels.
             val finalQrDimension = smallerDimension * 3 / 4
 
-            val qrgEncoder = a(it, null, "TEXT_TYPE", finalQrDimension)
+            val qrgEncoder = QRGEncoder(it, null, "TEXT_TYPE", finalQrDimension)
                 .apply {
-                    a_4 = ContextCompat.getColor(requireContext(), R.color.surface)
-                    b = ContextCompat.getColor(requireContext(), R.color.onSurface)
+                    setColorWhite(ContextCompat.getColor(requireContext(), R.color.surface))
+                    setColorBlack(ContextCompat.getColor(requireContext(), R.color.onSurface))
                 }
             // A failure here is only logged under "qrCode", and the image keeps whatever it showed
             // before.
             try {
-                val bitmap = qrgEncoder.a()
+                val bitmap = qrgEncoder.getBitmap()
                 binding!!.imageView.setImageBitmap(bitmap)
             } catch (e: Exception) {
-                e.toLog("qrCode")
+                e.logError("qrCode")
             }
         }
     }

@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.leanback.app.BrowseSupportFragment
 import app.tv.action.DashboardDataObserver
-import com.gym.client.tv.R
+import com.gym.client.R
 import com.gym.client.tv.viewModel.TvDashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import e.p.b.b
-import e.p.h.d
+import androidx.leanback.app.BackgroundManager
+import androidx.leanback.widget.ArrayObjectAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,14 +22,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TvDashboardFragment: BrowseSupportFragment() {
+class TvDashboardFragment: Hilt_TvDashboardFragment() {
 
     private val viewModel by viewModels<TvDashboardViewModel>()
     private lateinit var netListener: BroadcastReceiver
-    var backgroundManager: b? = null
-    var dashboardAdapter: d? = null
+    @JvmField var backgroundManager: BackgroundManager? = null
+    @JvmField var rowsAdapter: ArrayObjectAdapter? = null
     private val job = Job()
-    private val scope = CoroutineScope(job + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(job + Dispatchers.Main)
 
     /**
      * Each call starts another coroutine and attaches another observer. It runs when the view is

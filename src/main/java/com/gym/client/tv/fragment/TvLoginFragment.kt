@@ -16,14 +16,16 @@ import androidx.fragment.app.viewModels
 
 import app.tv.action.LoginCodeObserver
 import app.tv.action.TokenVerifyObserver
-import app.ui.binding.FragmentTvLoginBinding
+import app.ui.binding.TvLoginBinding
 import app.utils.ext.getVazirFdBoldTypeface
 import app.utils.ext.logError
 import app.utils.ext.styleView
 import app.viewmodel.coroutines.CoroutineUtils
 
 import com.gym.client.R
-import com.gym.client.viewModel.LoginViewModel
+import com.gym.client.tv.viewModel.TvLoginViewModel
+import ir.huma.loginwithhuma.LoginWithHuma
+import androidmads.library.qrgenearator.QRGEncoder
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -33,14 +35,14 @@ import kotlinx.coroutines.cancel
 @AndroidEntryPoint
 class TvLoginFragment : Hilt_TvLoginFragment() {
 
-    private var binding: FragmentTvLoginBinding? = null
-    private val viewModelDelegate = viewModels<LoginViewModel>()
+    @JvmField var binding: TvLoginBinding? = null
+    private val viewModelDelegate = viewModels<TvLoginViewModel>()
 
     private val job = CoroutineUtils.createJob()
-    private val scope = CoroutineUtils.createScope(job + Dispatchers.Main)
+    @JvmField val scope = CoroutineUtils.createScope(job + Dispatchers.Main)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentTvLoginBinding.inflate(inflater, container, false)
+        binding = TvLoginBinding.inflate(inflater, container, false)
         binding!!.headerImage.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_shadow)
         binding!!.text12.styleView(requireContext())
         binding!!.text11.styleView(requireContext())
@@ -53,7 +55,7 @@ class TvLoginFragment : Hilt_TvLoginFragment() {
         binding!!.text6.styleView(requireContext())
         binding!!.text7.styleView(requireContext())
         binding!!.text8.styleView(requireContext())
-        binding!!.text9.typeface = requireContext().getVazirFdBoldTypeface
+        binding!!.text9.typeface = requireContext().getVazirFdBoldTypeface()
         // Seven colors are spread evenly over six intervals, and gradient_one appears twice, so
         // the top sixth of the background is solid gradient_one.
         val gd = GradientDrawable(
@@ -70,36 +72,36 @@ class TvLoginFragment : Hilt_TvLoginFragment() {
         )
         binding!!.background.background = gd
         val qrGenerator =
-            d.a.a.a("https://play.google.com/store/apps/details?id=com.gym.client", null, "TEXT_TYPE", getQrSize())
-        qrGenerator.b = ContextCompat.getColor(requireContext(), R.color.darkColor)
-        qrGenerator.a_4 = ContextCompat.getColor(requireContext(), R.color.light)
+            QRGEncoder("https://play.google.com/store/apps/details?id=com.gym.client", null, "TEXT_TYPE", getQrSize())
+        qrGenerator.setColorBlack(ContextCompat.getColor(requireContext(), R.color.darkColor))
+        qrGenerator.setColorWhite(ContextCompat.getColor(requireContext(), R.color.light))
         // If QR generation throws, the error is only logged and qrImage keeps whatever bitmap it
         // had.
         try {
-            qrGenerator.a().let {
+            qrGenerator.getBitmap().let {
                 binding!!.qrImage.setImageBitmap(it)
             }
         } catch (e: Exception) {
             e.logError("qrCode")
         }
-        showQrCode("123456789")
+        showLoginCode("123456789")
         return binding!!.root
     }
 
     /**
      * Uses binding!!, so this must run between onCreateView and onDestroy, or it throws.
      */
-    fun showQrCode(code: String) {
-        val qrGenerator = d.a.a.a(
+    fun showLoginCode(code: String) {
+        val qrGenerator = QRGEncoder(
             code,
             null,
             "TEXT_TYPE",
             getQrSize()
         )
-        qrGenerator.b = ContextCompat.getColor(requireContext(), R.color.darkColor)
-        qrGenerator.a_4 = ContextCompat.getColor(requireContext(), R.color.light)
+        qrGenerator.setColorBlack(ContextCompat.getColor(requireContext(), R.color.darkColor))
+        qrGenerator.setColorWhite(ContextCompat.getColor(requireContext(), R.color.light))
         try {
-            qrGenerator.a().let {
+            qrGenerator.getBitmap().let {
                 binding!!.tokenQrImage.setImageBitmap(it)
             }
         } catch (e: Exception) {
@@ -113,7 +115,7 @@ class TvLoginFragment : Hilt_TvLoginFragment() {
         val client = buildLoginClient()
         // When the check on the client passes, login goes through it. Otherwise the fragment falls
         // back to requesting a TV token from the view model.
-        if (client.a()) {
+        if (client.isHumaPlatform()) {
             loginWithClient()
         } else {
             getTvToken()
@@ -127,27 +129,27 @@ class TvLoginFragment : Hilt_TvLoginFragment() {
         }
     }
 
-    fun buildLoginClient(): i.a.a.a {
-        val client = i.a.a.a(requireContext())
-        client.b = "<client token>"
-        client.c = LoginCallback()
+    fun buildLoginClient(): LoginWithHuma {
+        val client = LoginWithHuma(requireContext())
+        client.clientKey = "<client token>"
+        client.onLoginListener = LoginCallback()
         return client
     }
 
     private fun loginWithClient() {
         val client = buildLoginClient()
-        val clientKey = client.b
+        val clientKey = client.clientKey
         // An empty or missing key and a missing callback are treated as setup errors and thrown,
         // not shown to the user.
         if (clientKey == null || clientKey == "") {
             throw RuntimeException("please set Client Key in java code!!!")
         }
-        if (client.c == null) {
+        if (client.onLoginListener == null) {
             throw RuntimeException("please setOnLoginListener in java code!!!")
         }
-        if (!client.a()) {
+        if (!client.isHumaPlatform()) {
             Toast.makeText(
-                client.a,
+                client.context,
                 "\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0648\u0645\u0627 \u0627\u0633\u062a\u0648\u0631 \u0631\u0627 \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f.",
                 Toast.LENGTH_SHORT
             ).show()
@@ -155,11 +157,11 @@ class TvLoginFragment : Hilt_TvLoginFragment() {
             // client.b() is tried only if client.c() throws. A failure in either is printed and
             // never reaches the caller.
             try {
-                client.c()
+                client.sendLoginToStore()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
-                    client.b()
+                    client.sendLoginToProfile()
                 } catch (e2: Exception) {
                     e2.printStackTrace()
                 }
@@ -167,7 +169,7 @@ class TvLoginFragment : Hilt_TvLoginFragment() {
         }
     }
 
-    fun loginWithToken(code: String) {
+    fun verifyToken(code: String) {
         getLoginViewModel().verifyTvTokenCoroutine(code).apply {
             observe(viewLifecycleOwner, TokenVerifyObserver(this@TvLoginFragment, code))
         }
@@ -177,12 +179,12 @@ class TvLoginFragment : Hilt_TvLoginFragment() {
      * This is a nested class, not an inner one, so it holds no reference to the fragment. It only
      * logs.
      */
-    class LoginCallback : i.a.a.a.b {
-        override fun a(tokenCode: String) {
+    class LoginCallback : LoginWithHuma.OnLoginListener {
+        override fun onLogin(tokenCode: String) {
             Log.d("Huma", "onLogin: $tokenCode")
         }
 
-        override fun b(message: String) {
+        override fun onFail(message: String) {
             Log.d("Huma", "onFail: $message")
         }
     }

@@ -35,7 +35,7 @@ public final class ClassReminderWorker extends Worker {
     @Override
     public Result doWork() {
         boolean useDefaultName;
-        String type = PrefsHelper.INSTANCE.getString("notifType");
+        String type = getInputData().getString("notifType");
         String userName = DeviceUtils.getUserName();
         // A blank or empty stored name falls back to the fixed default name used in the title.
         if (StringsKt.isBlank(userName)) {
@@ -50,33 +50,33 @@ public final class ClassReminderWorker extends Worker {
         }
         try {
             if (Intrinsics.areEqual((Object) type, (Object) "REGISTER_NEW_CLASS")) {
-                long lastSeen = PrefsHelper.INSTANCE.getLong("LASTSEEN", 0);
+                long lastSeen = getInputData().getLong("LASTSEEN", 0);
                 // 172800000 ms is 48 hours, so this reminder shows only two days after "LASTSEEN".
                 // A missing "LASTSEEN" reads as 0, so the reminder shows on the first run.
                 if (System.currentTimeMillis() >= 172800000 + lastSeen) {
-                    NotificationHelper.Companion companion = NotificationHelper.companion;
+                    NotificationHelper.Companion companion = NotificationHelper.Companion;
                     String string = resources.getString(R.string.string_reminder_app_title);
-                    NotificationHelper.Companion.showNotificationWithDefaults(companion, userName + " " + string, resources.getString(R.string.string_reminder_app_body), appContext, (String) null, 2, 8);
+                    NotificationHelper.Companion.showNotification(userName + " " + string, resources.getString(R.string.string_reminder_app_body), appContext, "", 2);
                 }
             } else if (Intrinsics.areEqual((Object) type, (Object) "PRACTICE")) {
-                String className = PrefsHelper.INSTANCE.getString("CLASSNAME");
+                String className = getInputData().getString("CLASSNAME");
                 // A stored value that is not an Integer counts as zero remaining sessions, and
                 // zero suppresses the class reminder.
-                Object obj = PrefsHelper.INSTANCE.values.get("REMAININGNUM");
+                Object obj = getInputData().getKeyValueMap().get("REMAININGNUM");
                 if (!(obj instanceof Integer)) {
                     obj = null;
                 }
                 Integer num = (Integer) obj;
                 int remainingnum = num != null ? num.intValue() : 0;
-                long lastSeen2 = PrefsHelper.INSTANCE.getLong("LASTSEEN", 0);
-                String clasId = PrefsHelper.INSTANCE.getString("ClassId");
+                long lastSeen2 = getInputData().getLong("LASTSEEN", 0);
+                String clasId = getInputData().getString("ClassId");
                 // 345600000 ms is 96 hours, four days after "LASTSEEN". At least one remaining
                 // session is also required.
                 if (System.currentTimeMillis() >= 345600000 + lastSeen2 && remainingnum > 0) {
                     // A null class id throws here and is caught below, so the run reports failure
                     // and shows no notification.
                     Intrinsics.checkNotNull(clasId);
-                    NotificationHelper.companion.showNotification(resources.getString(R.string.string_reminder_class_title) + " " + className + " " + resources.getString(R.string.string_reminder_class_title_par2), appContext.getResources().getString(R.string.string_reminder_class_body), appContext, clasId, 1);
+                    NotificationHelper.Companion.showNotification(resources.getString(R.string.string_reminder_class_title) + " " + className + " " + resources.getString(R.string.string_reminder_class_title_par2), appContext.getResources().getString(R.string.string_reminder_class_body), appContext, clasId, 1);
                 }
             }
             Result success = new Result.Success();

@@ -34,7 +34,7 @@ public final class GeneralWorker extends Worker {
 
     @Override
     public Result doWork() {
-        String type = PrefsHelper.INSTANCE.getString("notifType");
+        String type = getInputData().getString("notifType");
         String userName = DeviceUtils.getUserName();
         boolean hasName = false;
         // hasName stays false for a blank or empty name, so the title then uses the fixed default
@@ -47,14 +47,14 @@ public final class GeneralWorker extends Worker {
             if (Intrinsics.areEqual((Object) type, (Object) "OldPROFILE")) {
                 // 86400000 ms is 24 hours after the entrance time.
                 if (System.currentTimeMillis() >= 86400000 + DeviceUtils.getEntranceTime()) {
-                    NotificationHelper.Companion companion = NotificationHelper.companion;
+                    NotificationHelper.Companion companion = NotificationHelper.Companion;
                     String string = resources.getString(R.string.string_reminder_profile_title);
-                    NotificationHelper.Companion.showNotificationWithDefaults(companion, userName2 + " " + string, resources.getString(R.string.string_reminder_profile_body), appContext, (String) null, 3, 8);
+                    NotificationHelper.Companion.showNotification(userName2 + " " + string, resources.getString(R.string.string_reminder_profile_body), appContext, "", 3);
                 }
             } else if (Intrinsics.areEqual((Object) type, (Object) "openApp") && System.currentTimeMillis() >= 172800000 + DeviceUtils.getEntranceTime()) {
-                NotificationHelper.Companion companion = NotificationHelper.companion;
+                NotificationHelper.Companion companion = NotificationHelper.Companion;
                 String string = resources.getString(R.string.string_reminder_app_title);
-                NotificationHelper.Companion.showNotificationWithDefaults(companion, userName2 + " " + string, resources.getString(R.string.string_reminder_app_body), appContext, (String) null, 2, 8);
+                NotificationHelper.Companion.showNotification(userName2 + " " + string, resources.getString(R.string.string_reminder_app_body), appContext, "", 2);
             }
             Result success = new Result.Success();
             Intrinsics.checkNotNullExpressionValue(success, "{\n            when (type…sult.success()\n\n        }");

@@ -9,8 +9,9 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.billing.BillingHelper
 import app.billing.BillingResult
-import app.billing.IabHelper
+import app.billing.Security
 import app.billing.ShopProduct
 import app.di.AnalyticsLogger
 import app.utils.ext.DeviceUtils
@@ -18,8 +19,7 @@ import app.activity.injection.MainActivityBase
 import com.gym.client.R
 import com.gym.client.utils.Applikation
 import com.gym.client.view.fragment.gym.ShopFragment
-import e.a0.s
-import f.h.h3
+import com.onesignal.OneSignal
 import org.json.JSONException
 
 class MainActivity : MainActivityBase() {
@@ -46,7 +46,7 @@ class MainActivity : MainActivityBase() {
         // Stores one more than the current entrance count. If getEntranceTime returns 3, 4 is
         // stored.
         Applikation.preferences.edit().putInt("PREFS_ENTRANCE_TIME", entranceTime + 1).apply()
-        AnalyticsLogger.trackEventWithDefaults("dashboard_visit")
+        AnalyticsLogger.trackEventWithDefaults("dashboard_visit", null, 2)
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -60,7 +60,7 @@ class MainActivity : MainActivityBase() {
         if (requestCode == iabHelper.requestCode) {
             iabHelper.checkNotDisposed()
             iabHelper.checkSetupDone("handleActivityResult")
-            val connection = iabHelper.connection
+            val connection = iabHelper.parser
             val publicKey = iabHelper.publicKey
             // Ends the pending async operation before any outcome is reported, on every path
             // below, including null data.
@@ -73,7 +73,7 @@ class MainActivity : MainActivityBase() {
                     connection.purchaseListener?.onPurchaseFinished(result, null)
                     return@handlePurchase
                 }
-                val responseCode = connection.getResponseCodeFromIntent(data)
+                val responseCode = connection.responseCodeFromIntent(data)
                 val purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA")
                 val dataSignature = data.getStringExtra("INAPP_DATA_SIGNATURE")
                 // Success needs both RESULT_OK and response code 0.
@@ -91,9 +91,9 @@ class MainActivity : MainActivityBase() {
                     try {
                         purchase = ShopProduct(connection.purchasingItemType, purchaseData, dataSignature)
                         val sku = purchase.sku
-                        // When s.u1 returns false, -1003 is reported together with the parsed
+                        // When the signature check fails, -1003 is reported together with the parsed
                         // purchase, unlike the other failures, which pass null.
-                        if (!s.u1(publicKey, purchaseData, dataSignature)) {
+                        if (!Security.verifyPurchase(publicKey, purchaseData, dataSignature)) {
                             connection.logger.logError("Purchase signature verification FAILED for sku $sku")
                             val result = BillingResult(-1003, "Signature verification failed for sku $sku")
                             connection.purchaseListener?.onPurchaseFinished(result, purchase)
@@ -120,7 +120,7 @@ class MainActivity : MainActivityBase() {
                     // Any other result code reports -1006. The raw response is only logged.
                     connection.logger.logError(
                         "Purchase failed. Result code: " + resultCode.toString() +
-                                ". Response: " + IabHelper.describeResponse(responseCode)
+                                ". Response: " + BillingHelper.describeResponse(responseCode)
                     )
                     val result = BillingResult(-1006, "Unknown purchase response.")
                     connection.purchaseListener?.onPurchaseFinished(result, null)
@@ -138,7 +138,7 @@ class MainActivity : MainActivityBase() {
 
     override fun onResume() {
         super.onResume()
-        h3.d("inApp", 5)
+        OneSignal.addTrigger("inApp", 5)
         // Logs the transAction query flag of the launching URI. It reads false when the parameter
         // is absent.
         intent?.data?.let {

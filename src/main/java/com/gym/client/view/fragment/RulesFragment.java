@@ -12,6 +12,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.gym.client.R;
+
+import app.ui.coroutine.RulesBackClickListener;
+import app.utils.ext.FuncsExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+
 import app.gym.core.binding.BannerNavigator;
 import app.ui.coroutine.RulesBackClickListener;
 import app.utils.ext.FuncsExtKt;

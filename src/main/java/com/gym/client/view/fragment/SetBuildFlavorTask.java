@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 // Stores the build flavor id in the app preferences.
 @DebugMetadata(c = "com.gym.client.view.fragment.SignUpFragment$onViewCreated$1", f = "SignUpFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetBuildFlavorTask extends SuspendLambda implements Function2 {
+public final class SetBuildFlavorTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Builds a new task for the given continuation and runs its body at once; it returns Unit
     // without suspending.

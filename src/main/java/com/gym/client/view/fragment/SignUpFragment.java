@@ -3,7 +3,6 @@ package com.gym.client.view.fragment;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +17,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.gym.client.viewModel.LoginViewModel;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.gym.client.binding.SignUpBinding;
+import app.ui.binding.SignUpBinding;
 import app.viewmodel.coroutines.CoroutineUtils;
 import app.ui.coroutine.PhoneTextWatcher;
 import app.ui.coroutine.SignUpBackClickListener;
@@ -37,8 +37,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
-import l.a.j0;
-import l.a.p_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 
 @AndroidEntryPoint
 public final class SignUpFragment extends Hilt_SignUpFragment {
@@ -46,7 +46,7 @@ public final class SignUpFragment extends Hilt_SignUpFragment {
      * The store comes from this fragment through FragmentSupplier and ViewModelStoreProvider, so
      * LoginViewModel is kept in this fragment's own ViewModelStore, not the activity's.
      */
-    public final Lazy viewModel = MediaSessionCompat.A(this, Reflection.getOrCreateKotlinClass(
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
         LoginViewModel.class), new ViewModelStoreProvider(new FragmentSupplier(this)), null);
     /**
      * Set in onCreateView and cleared in onDestroy; null before the view is built and after
@@ -58,9 +58,9 @@ public final class SignUpFragment extends Hilt_SignUpFragment {
      * The scope's context includes this job, so cancelling the job in onDestroy also cancels work
      * launched in scope.
      */
-    public final p_2 job = CoroutineUtils.createJob$default(null,
+    public final CompletableJob job = CoroutineUtils.createJob$default(null,
         1, null);
-    public final CoroutineScope scope = CoroutineUtils.createScope(job.plus(j0.b_3));
+    public final CoroutineScope scope = CoroutineUtils.createScope(job.plus(Dispatchers.getDefault()));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -204,7 +204,7 @@ public final class SignUpFragment extends Hilt_SignUpFragment {
                                                             textView12.setTypeface(FuncsExtKt.getVazirMediumTypeface(
                                                                 context6));
                                                             SignUpBinding signUpBinding9 = binding;
-                                                            Button button2 = signUpBinding9.button;
+                                                            Button button2 = signUpBinding9.nextButton;
 
 
                                                             Context context7 = requireContext();
@@ -215,7 +215,7 @@ public final class SignUpFragment extends Hilt_SignUpFragment {
                                                             // The button tint and the phone field colours below
                                                             // come from colour resources resolved against the
                                                             // current context.
-                                                            signUpBinding10.button.setBackgroundTintList(ContextCompat.getColorStateList(
+                                                            signUpBinding10.nextButton.setBackgroundTintList(ContextCompat.getColorStateList(
                                                                 requireContext(), 2131099723));
                                                             SignUpBinding signUpBinding11 = binding;
                                                             TextView textView13 = signUpBinding11.text6;
@@ -284,7 +284,7 @@ public final class SignUpFragment extends Hilt_SignUpFragment {
 
                                                             // A single shared listener instance; it receives no
                                                             // reference to this fragment.
-                                                            signUpBinding17.navLayout.setOnClickListener(SignUpNavClickListener.INSTANCE);
+                                                            signUpBinding17.navLayout.setOnClickListener(SignUpNavClickListener.instance);
 
                                                             SignUpBinding signUpBinding18 = binding;
 
@@ -324,7 +324,7 @@ public final class SignUpFragment extends Hilt_SignUpFragment {
         super.onViewCreated(view, savedInstanceState);
         // Runs every time the view is created, so the flavor id is rewritten after each view
         // recreation.
-        CoroutineUtils.launch$default(scope, j0.c, null, new SetBuildFlavorTask(null), 2, null);
+        CoroutineUtils.launch$default(scope, Dispatchers.getIO(), null, new SetBuildFlavorTask(null), 2, null);
     }
 
     @Override

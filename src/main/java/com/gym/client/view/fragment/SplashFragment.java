@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -26,7 +26,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.Objects;
 
-import app.gym.client.binding.SplashBinding;
+import app.ui.binding.SplashBinding;
 import app.viewmodel.coroutines.CoroutineUtils;
 import app.ui.dialog.ActionDialog;
 import app.ui.coroutine.SplashStateObserver;
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
-import l.a.p_2;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 
 @AndroidEntryPoint
@@ -58,7 +58,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
      * Inside this class, FragmentSupplier and ViewModelStoreProvider resolve to the nested classes
      * below, not to the package-level ones.
      */
-    public final Lazy viewModel = MediaSessionCompat.A(this, Reflection.getOrCreateKotlinClass(
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
         SplashViewModel.class), new ViewModelStoreProvider(new FragmentSupplier(this)), null);
     public SplashBinding binding;
     /**
@@ -67,7 +67,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
      */
     public AnimatedVectorDrawableCompat animatedVector;
     public static final int DEFAULT_COUNT = 0;
-    public final p_2 job = CoroutineUtils.createJob$default(null,
+    public final CompletableJob job = CoroutineUtils.createJob$default(null,
         1, null);
     public final CoroutineScope scope = CoroutineUtils.createScope(job.plus(Dispatchers.getMain()));
 
@@ -207,7 +207,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
     // Starts the splash animation.
     @DebugMetadata(c = "com.gym.client.view.fragment.SplashFragment$onResume$1", f = "SplashFragment.kt", l = {}, m = "invokeSuspend")
-    final class AnimateOnResumeTask extends SuspendLambda implements Function2 {
+    final class AnimateOnResumeTask extends SuspendLambda implements Function2<Object, Object, Object> {
         @Override
         public Object invoke(Object scope, Object continuation) {
             // Runs the body straight away in invoke and returns Unit, so the task never suspends.
@@ -237,7 +237,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
     // Shows the loading indicator, loads data and observes the splash state.
     @DebugMetadata(c = "com.gym.client.view.fragment.SplashFragment$onResume$2", f = "SplashFragment.kt", l = {}, m = "invokeSuspend")
-    final class SyncDataOnResumeTask extends SuspendLambda implements Function2 {
+    final class SyncDataOnResumeTask extends SuspendLambda implements Function2<Object, Object, Object> {
         @Override
         public Object invoke(Object scope, Object continuation) {
             Continuation completion = (Continuation) continuation;
@@ -259,12 +259,12 @@ public final class SplashFragment extends Hilt_SplashFragment {
             // The network is checked again because it may have dropped between launch and run.
             if (FuncsExtKt.isNetworkConnected(context)) {
                 fragment.getViewModel().fetchData();
-                SingleLiveEvent splashState = LiveEvents.splashState;
+                SingleLiveEvent splashState = LiveEvents.primaryEvent;
                 // getViewLifecycleOwner throws IllegalStateException if the view does not exist,
                 // so this must run while the view is alive.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // The event is observed with the view's lifecycle owner, not the fragment's.
-                splashState.observeEvent(viewLifecycleOwner, new SplashStateObserver(fragment));
+                splashState.observe(viewLifecycleOwner, new SplashStateObserver(fragment));
             }
             return Unit.INSTANCE;
         }

@@ -6,27 +6,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.gym.client.R
 import com.gym.client.models.LoginRequest
 import com.gym.client.models.SmsRequest
 import com.gym.client.viewModel.LoginViewModel
-import app.databinding.VerifyCodeBinding
-import app.utils.receiver.ProfileStatusView
+import app.ui.binding.VerifyCodeBinding
+import app.loading.ProfileStatusView
 import app.utils.ext.DeviceUtils
 import app.utils.ext.applyLayoutInsets
 import app.utils.ext.getVazirFdBoldTypeface
 import app.utils.ext.getVazirMediumTypeface
 import app.utils.ext.getVazirRegularTypeface
 import app.utils.ext.hideKeyboard
-import app.view.verify.BackClickListener
-import app.view.verify.ChangeNumberClickListener
-import app.view.verify.CodeResultObserver
-import app.view.verify.CodeTextWatcher
-import app.view.verify.ResendClickListener
-import app.view.verify.SmsRequestObserver
-import app.view.verify.VerifyCodeCoroutine
+import app.ui.coroutine.BackClickListener
+import app.ui.coroutine.ChangeNumberClickListener
+import app.ui.coroutine.CodeResultObserver
+import app.ui.coroutine.CodeTextWatcher
+import app.ui.coroutine.ResendClickListener
+import app.ui.coroutine.SmsRequestObserver
+import app.ui.coroutine.VerifyCodeCoroutine
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,14 +33,19 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerifyCodeFragment : Fragment() {
+class VerifyCodeFragment : Hilt_VerifyCodeFragment() {
     val viewModel: LoginViewModel by viewModels()
     private val job = Job()
-    private val scope = CoroutineScope(job + Dispatchers.Default)
+    @JvmField
+    val scope = CoroutineScope(job + Dispatchers.Default)
+    @JvmField
     var binding: VerifyCodeBinding? = null
     lateinit var mTimer: CountDownTimer
-    var smsReceiver: ProfileStatusView? = null
+    @JvmField
+    var loading: ProfileStatusView? = null
+    @JvmField
     var isFirstResume = true
+    @JvmField
     var isLoading = false
 
     companion object {
@@ -54,7 +58,7 @@ class VerifyCodeFragment : Fragment() {
 
             val loginData = LoginRequest()
                 .copy(
-                    phoneCode1 = code
+                    code = code
                 )
 
             fragment.viewModel.verifyCode(loginData).observe(
@@ -65,7 +69,7 @@ class VerifyCodeFragment : Fragment() {
     }
 
     fun requestSmsCode() {
-        val smsRequest = SmsRequest().copy(DeviceUtils.getDeviceId())
+        val smsRequest = SmsRequest().copy(DeviceUtils.getUserPhoneNumber())
         viewModel.sendSmsCode(smsRequest).observe(
             viewLifecycleOwner,
             SmsRequestObserver(this@VerifyCodeFragment)
@@ -97,7 +101,7 @@ class VerifyCodeFragment : Fragment() {
 
         binding!!.tvMessage.apply {
             typeface = getVazirRegularTypeface(requireContext())
-                text = resources.getString(R.string.verify_code_message, "", DeviceUtils.getDeviceId())
+                text = resources.getString(R.string.verify_code_message, "", DeviceUtils.getUserPhoneNumber())
         }
 
         binding!!.txtResend.apply {
@@ -133,7 +137,7 @@ class VerifyCodeFragment : Fragment() {
         binding!!.txtChangeNumber.setOnClickListener(ChangeNumberClickListener(this@VerifyCodeFragment))
 
         scope.launch(Dispatchers.Main) {
-            VerifyCodeCoroutine(this@VerifyCodeFragment)
+            VerifyCodeCoroutine(this@VerifyCodeFragment, null).invokeSuspend(Unit)
         }
 
         return binding!!.root

@@ -1,17 +1,19 @@
 package f.f.f.z.b;
 
-import f.f.f.d_2;
-import f.f.f.x.l.e_2;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 public final class c_2 {
-    public final f.f.f.x.l.c_2 a_4 = new f.f.f.x.l.c_2(f.f.f.x.l.a.h);
+    public final ReedSolomonDecoder a_4 = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
     /**
      * Corrects errors in place in a run of codewords.
      *
      * @param mod 0 uses every codeword, 1 those at even offsets, 2 those at odd offsets
      */
-    public final void a(final byte[] data, final int startOffset, final int dataLength, final int ec_length, final int mod) throws d_2 {
+    public final void a(final byte[] data, final int startOffset, final int dataLength, final int ec_length, final int mod) throws ChecksumException {
         // With mod 1 or 2 only every second codeword is taken, so slot indices and the
         // check-codeword count are both halved.
         int stride = (mod == 0) ? 1 : 2;
@@ -27,10 +29,10 @@ public final class c_2 {
 
         try {
             // Corrects the collected codewords in place
-            this.a_4.a(window, ec_length / stride);
-        } catch (e_2 e) {
-            // A failed correction reaches callers as d_2, not e_2.
-            throw d_2.a();
+            this.a_4.decode(window, ec_length / stride);
+        } catch (ReedSolomonException e) {
+            // A failed correction reaches callers as ChecksumException, not ReedSolomonException.
+            throw ChecksumException.getChecksumInstance();
         }
 
         // Write the corrected data codewords back

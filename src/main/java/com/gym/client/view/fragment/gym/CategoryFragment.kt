@@ -16,8 +16,6 @@ import app.ui.binding.ListBinding
 import app.utils.ext.getVazirFdBoldTypeface
 import app.utils.ext.getVazirRegularTypeface
 import app.utils.ext.setupLinearLayoutManager
-import app.viewmodel.coroutines.CategoryByIdCoroutine
-import app.viewmodel.coroutines.CategoryClassesCoroutine
 import com.gym.client.R
 import com.gym.client.models.Category
 import com.gym.client.models.Class as ClassEntity
@@ -53,7 +51,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         scope.launch(Dispatchers.Main) {
             val viewModel = viewModelLazy.value
             val classList = withContext(Dispatchers.IO) {
-                CategoryClassesCoroutine(viewModel)
+                viewModel.fetchClasses()
             }
             // Keep only the classes that belong to this category
             classList?.forEach {
@@ -117,7 +115,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 val categoryId = requireArguments().getString("CategoryId")!!.toInt()
                 val viewModel = viewModelLazy.value
                 val loaded = withContext(Dispatchers.IO) {
-                    CategoryByIdCoroutine(viewModel, categoryId)
+                    viewModel.fetchCategoryById(categoryId)
                 }
                 category = loaded
                 fillInfo(loaded)

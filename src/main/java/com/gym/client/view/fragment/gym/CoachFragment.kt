@@ -17,14 +17,16 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.appbar.AppBarLayout
 import com.gym.client.databinding.FragmentCoachBinding
 import com.gym.client.models.Coach
-import com.gym.client.util.extensions.getVazirFdBoldTypeface
-import com.gym.client.util.extensions.getVazirRegularTypeface
-import com.gym.client.util.extensions.loadImage
-import com.gym.client.util.extensions.setupLinearLayoutManager
+import app.utils.ext.getVazirFdBoldTypeface
+import app.utils.ext.getVazirRegularTypeface
+import app.utils.ext.loadImage
+import app.utils.ext.setupLinearLayoutManager
 import com.gym.client.viewModel.CoachViewModel
 import com.wang.avi.AVLoadingIndicatorView
 import dagger.hilt.android.AndroidEntryPoint
-import f.h.h3
+import com.onesignal.OneSignal
+import app.gym.fragment.shop.CoachAppBarListener
+import app.gym.fragment.shop.loadCoachData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,14 +36,14 @@ import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class CoachFragment : Fragment() {
+class CoachFragment : Hilt_CoachFragment() {
 
-    private var binding: FragmentCoachBinding? = null
-    private val viewModel: CoachViewModel by viewModels()
+    @JvmField var binding: FragmentCoachBinding? = null
+    val viewModel: CoachViewModel by viewModels()
 
     private val job = Job()
     private val scope = CoroutineScope(job + Dispatchers.Default)
-    private var coach: Coach = Coach()
+    @JvmField var coach: Coach = Coach()
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -78,12 +80,12 @@ class CoachFragment : Fragment() {
     override fun onResume() {
         requireActivity().window.decorView.systemUiVisibility = DEFAULT_FLAG
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        h3.d("coach", 5)
+        OneSignal.addTrigger("coach", 5)
         if (!(requireArguments().getString("CoachId").isNullOrEmpty())) {
             val coachId = Integer.parseInt(requireArguments().getString("CoachId")!!)
             scope.launch(Dispatchers.Main) {
                 val coach1 = withContext(Dispatchers.IO) {
-                    return@withContext viewModel.loadCoach(coachId)
+                    return@withContext viewModel.fetchCoachById(coachId)
                 }
                 if(coach1 != null) {
                     coach = coach1
@@ -107,6 +109,7 @@ class CoachFragment : Fragment() {
             val collapsed = abs(verticalOffset) >= appBarLayout.totalScrollRange
             fragment.binding?.topBarCoachName?.visibility = if (collapsed) View.VISIBLE else View.INVISIBLE
         })
+        fragment.binding!!.appBar.addOnOffsetChangedListener(CoachAppBarListener(fragment))
         fragment.binding!!.coachName.text = coach.name
         val description = coach.description!!
         fragment.binding!!.topBarCoachDescription.text =
@@ -117,6 +120,7 @@ class CoachFragment : Fragment() {
     private fun launchCoachLoad(fragment: CoachFragment, coach: Coach) {
         fragment.scope.launch(Dispatchers.Main) {
             fragment.binding?.topBarCoachNameInfo?.text = coach.name
+            fragment.loadCoachData(coach)
         }
     }
 

@@ -9,17 +9,21 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import com.gym.client.R
 import app.utils.ext.RateTrigger
-import com.gym.client.common.util.shouldPromptRate
+import app.utils.ext.shouldPromptRate
 import com.gym.client.databinding.FragmentDashboardBinding
 import com.gym.client.models.UpdateState
 import com.gym.client.utils.Applikation
-import com.gym.client.view.dialog.RatePrompt
-import com.gym.client.view.dialog.UpdateDialog
+import app.gym.fragment.shop.DashboardCategoryCoroutine
+import app.gym.fragment.shop.DashboardDataCollector
+import app.gym.fragment.shop.DashboardPaymentListener
+import app.gym.fragment.shop.DashboardProfileClickListener
+import app.gym.fragment.shop.DashboardTvClickListener
+import app.ui.dialog.ActionDialog
+import app.ui.dialog.ActionDialog2
 import com.gym.client.viewModel.DashboardViewModel
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
@@ -35,22 +39,23 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DashboardFragment : Fragment() {
+class DashboardFragment : Hilt_DashboardFragment() {
 
-    private val viewModel: DashboardViewModel by viewModels()
+    val viewModel: DashboardViewModel by viewModels()
     private val supervisorJob = SupervisorJob()
     private val coroutineScope = CoroutineScope(supervisorJob + Dispatchers.Main)
-    private var binding: FragmentDashboardBinding? = null
+    var binding: FragmentDashboardBinding? = null
     private var updateDialogShown = false
 
     companion object {
         const val INITIAL_POSITION = 0
 
-        private suspend fun showRatePromptAfterDelay(fragment: DashboardFragment) {
+        @JvmStatic
+        suspend fun showRatePromptAfterDelay(fragment: DashboardFragment) {
             delay(2000L)
             val context = fragment.requireContext()
-            val callback = RatePromptCallback(fragment)
-            val ratePrompt = RatePrompt(context, callback)
+            val callback = DashboardPaymentListener(fragment)
+            val ratePrompt = ActionDialog2(context, callback)
             ratePrompt.show()
         }
     }
@@ -58,14 +63,14 @@ class DashboardFragment : Fragment() {
     private fun showUpdateDialog(isForced: Boolean) {
         updateDialogShown = true
         val listener = MarketIntentListener(isForced, this)
-        val dialog = UpdateDialog(
+        val dialog = ActionDialog(
             requireContext(),
             2131624006,
             11,
             listener,
             1
         ).apply {
-            setForced(isForced)
+            persistent = isForced
         }
         dialog.show()
     }
@@ -90,8 +95,8 @@ class DashboardFragment : Fragment() {
             val loadingAvi: AVLoadingIndicatorView = root.findViewById(R.id.loading_avi)
             val loadingParentOrg: ConstraintLayout = root.findViewById(R.id.loading_parent_org)
 
-            button.setOnClickListener(ClickHandlerOne(this@DashboardFragment))
-            button1.setOnClickListener(ClickHandlerTwo(this@DashboardFragment))
+            button.setOnClickListener(DashboardProfileClickListener(this@DashboardFragment))
+            button1.setOnClickListener(DashboardTvClickListener(this@DashboardFragment))
         }
         return binding!!.root
     }
@@ -99,10 +104,10 @@ class DashboardFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        coroutineScope.launch { refreshFirst(this@DashboardFragment) }
-        coroutineScope.launch { refreshSecond(this@DashboardFragment) }
+        coroutineScope.launch { DashboardDataCollector(this@DashboardFragment, null).invokeSuspend(Unit) }
+        coroutineScope.launch { DashboardCategoryCoroutine(this@DashboardFragment) }
 
-        val status = Applikation.c().getInt("PREFS_UPDATE_STATUS", 0)
+        val status = Applikation.preferences.getInt("PREFS_UPDATE_STATUS", 0)
         when (status) {
             UpdateState.UPDATE.value -> showUpdateDialog(false)
             UpdateState.FORCE_UPDATE.value -> showUpdateDialog(true)

@@ -2,10 +2,10 @@ package com.gym.client.view.fragment.gym;
 
 import androidx.fragment.app.Fragment;
 
-import k.p.b.a;
-import k.p.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentOwnerProvider extends i_2 implements a {
+public final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
 
     public final Fragment fragment;
 
@@ -15,7 +15,7 @@ public final class FragmentOwnerProvider extends i_2 implements a {
     }
 
     @Override
-    public Object invoke() {
+    public Fragment invoke() {
         return this.fragment;
     }
 }

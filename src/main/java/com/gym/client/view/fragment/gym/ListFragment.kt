@@ -16,8 +16,8 @@ import app.dashboard.ui.CoachAdapter
 import app.ui.binding.RecyclerItemBinding
 import app.gym.fragment.shop.ListBackClickListener
 import app.utils.ext.SyncQueue
-import app.gym.core.utils.ext.getVazirFdBoldTypeface
-import app.gym.core.utils.ext.setupLinearLayoutManager
+import app.utils.ext.getVazirFdBoldTypeface
+import app.utils.ext.setupLinearLayoutManager
 import com.gym.client.R
 import com.gym.client.viewModel.ListViewModel
 import com.wang.avi.AVLoadingIndicatorView
@@ -109,7 +109,7 @@ class ListFragment : Hilt_ListFragment() {
                         val  coaches= viewModel.fetchCoaches()
                         coaches?.let { ls ->
                             binding!!.recyclerView.adapter=  
-                                CoachAdapter(ls,requireContext())
+                                CoachAdapter(ls,requireContext(),null,4)
                         }
                     }
 
@@ -120,7 +120,7 @@ class ListFragment : Hilt_ListFragment() {
                     val  serializable=requireArguments().getSerializable("list")
                     serializable?.let {
 
-                        binding!!.recyclerView.adapter= ClassAdapter2(it as MutableList<Nothing>,requireContext())
+                        binding!!.recyclerView.adapter= ClassAdapter2(it as MutableList<com.gym.client.models.Class>,requireContext())
                     }
                 }
                 8852->{
@@ -138,7 +138,7 @@ class ListFragment : Hilt_ListFragment() {
                                     // fetchCoaches must return non-null here, since the !! throws
                                     // otherwise.
                                     val   coaches=viewModel.fetchCoaches()!!
-                                    adapter=ClassAdapter(it,coaches,context = requireContext())
+                                    adapter=ClassAdapter(it,coaches,null,requireContext(),4)
                                 } ?:let {
                                     // A null class result clears any previous adapter.
                                     adapter=null

@@ -4,17 +4,17 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 
-import com.gym.client.common.listener.OnResultListener
-import com.gym.client.common.util.getBuildFlavorId
+import app.ui.callbacks.ConfirmCallback
+import app.utils.ext.buildFlavorId
 
 class MarketIntentListener(
     private val isForced: Boolean,
     private val fragment: DashboardFragment
-) : OnResultListener {
+) : ConfirmCallback {
 
-    override fun onResult(isForced: Boolean) {
+    override fun onConfirm(isForced: Boolean) {
         if (isForced && this.isForced) {
-            val flavorId = getBuildFlavorId()
+            val flavorId = buildFlavorId
             // 1: Cafe Bazaar build, 2: Play Store build
             if (flavorId == 1 || flavorId == 2) {
                 try {

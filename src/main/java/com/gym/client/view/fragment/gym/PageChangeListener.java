@@ -4,14 +4,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gym.client.models.SkuWithDiscountData;
 
-import app.gym.core.billing.BillingHelper;
-import app.gym.core.model.ShopData;
+import app.billing.BillingHelper;
+import app.net.request.SkuListState;
 
 public final class PageChangeListener implements ViewPager.OnPageChangeListener{
-    public final ShopData shopData;
+    public final SkuListState shopData;
     public final ShopFragment fragment;
 
-    public PageChangeListener(ShopData shopData, ShopFragment shopFragment) {
+    public PageChangeListener(SkuListState shopData, ShopFragment shopFragment) {
         this.shopData = shopData;
         this.fragment = shopFragment;
     }
@@ -28,7 +28,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener{
     @Override
     public void onPageSelected(int i) {
         Object obj = null;
-        for (Object next : this.shopData.skusWithDiscount) {
+        for (Object next : this.shopData.skus) {
             if (((SkuWithDiscountData) next).getPosition() == i) {
                 obj = next;
                 break;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
+import androidx.lifecycle.ViewModelKt;
 
 import com.gym.client.models.BazaarSku;
 import com.gym.client.models.SkuWithDiscountData;
@@ -22,40 +25,40 @@ import com.gym.client.models.SubscriptionMasterSku;
 import com.gym.client.utils.Applikation;
 import com.gym.client.viewModel.ShopViewModel;
 import com.tmall.ultraviewpager.UltraViewPager;
-import com.yalantis.ucrop.R;
+import com.gym.client.R;
 
-import app.gym.core.adapter.ShopPagerAdapter;
+import app.dashboard.ui.SkuPagerAdapter;
 import app.gym.core.databinding.ShopBinding;
-import app.gym.core.databinding.ShopItemBinding;
+import app.ui.binding.ShopItemBinding;
 import app.di.AnalyticsLogger;
-import app.gym.core.utils.AppEvents;
-import app.gym.core.utils.DateParts;
-import app.gym.core.utils.LiveEvent;
-import app.gym.core.billing.BillingConnection;
-import app.gym.core.billing.BillingHelper;
-import app.gym.core.billing.Purchase;
-import app.gym.core.view.fragment.shop.BackClickListener;
+import app.di.LiveEvents;
+import app.di.PersianDate;
+import app.di.SingleLiveEvent;
+import app.billing.BillingResponseParser;
+import app.billing.BillingHelper;
+import app.billing.ShopProduct;
+import app.gym.fragment.shop.ShopBackClickListener;
 import app.gym.fragment.shop.BazaarStartObserver;
 import app.gym.fragment.shop.BillingSetupListener;
-import app.gym.core.view.fragment.shop.BuyClickListener;
+import app.gym.fragment.shop.BazaarVerifyObserver;
 import app.gym.fragment.shop.DiscountCheckObserver;
-import app.gym.core.view.fragment.shop.ManageClickListener;
-import app.gym.core.view.fragment.shop.PurchaseListener;
+import app.gym.fragment.shop.ShopDialogClickListener;
+import app.gym.fragment.shop.ShopPurchaseListener;
 import app.gym.fragment.shop.SamanPaymentObserver;
 import app.gym.fragment.shop.ShopDataObserver;
-import app.gym.core.view.fragment.shop.SubscribeClickListener;
-import app.gym.core.model.ShopData;
-import app.gym.core.utils.ui.ProfileStatusView;
-import app.gym.core.tasks.CoroutineUtils;
-import app.gym.core.tasks.DiscountCheckCoroutine;
-import app.gym.core.tasks.PurchaseCoroutine;
-import app.gym.core.tasks.ShopInitCoroutine;
-import app.gym.core.tasks.SkuListCoroutine;
-import app.gym.core.tasks.SubscriptionSkuCoroutine;
+import app.gym.fragment.shop.ShopStoreClickListener;
+import app.net.request.SkuListState;
+import app.loading.ProfileStatusView;
+import app.viewmodel.coroutines.BazaarBillLoader;
+import app.viewmodel.coroutines.BazaarPurchaseValidator;
+import app.viewmodel.coroutines.CoroutineUtils;
+import app.viewmodel.coroutines.DiscountCheckLoader;
+import app.viewmodel.coroutines.SamanBillLoader;
+import app.viewmodel.coroutines.SetFetchedDataJob;
 import app.utils.ext.DeviceUtils;
 import app.utils.ext.FuncsExtKt;
 import app.pager.widget.transformer.ShopPageTransformer;
-import app.support.outline.helper.OutlineSupport;
+import app.utils.ext.ErrorLogger;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -66,6 +69,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -76,7 +81,7 @@ public final class ShopFragment extends Hilt_ShopFragment {
     public final String logTag = "shopIabLog";
     
     public final String storeName;
-    public ProfileStatusView loadingView;
+    public ProfileStatusView loading;
     public ShopBinding binding;
     
     public int currentPage;
@@ -86,9 +91,9 @@ public final class ShopFragment extends Hilt_ShopFragment {
     public ShopFragment() {
         super();
         FragmentProvider ownerProducer = new FragmentProvider(this);
-        this.viewModel = MediaSessionCompat.A(this, Reflection.getOrCreateKotlinClass(ShopViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShopViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         storeName = "Google";
-        iabListener = new PurchaseListener(this);
+        iabListener = new ShopPurchaseListener(this);
     }
 
     public final ShopViewModel getViewModel() {
@@ -98,7 +103,7 @@ public final class ShopFragment extends Hilt_ShopFragment {
     public static final void purchaseSku(ShopFragment fragment, int index, String skuId) {
         ShopViewModel shopViewModel = fragment.getViewModel();
         Objects.requireNonNull(shopViewModel);
-        LiveData result = MediaSessionCompat.h0(Dispatchers.IO.plus(shopViewModel.job), 0L, new DiscountCheckCoroutine(index, skuId, shopViewModel, null), 2);
+        LiveData result = CoroutineLiveDataKt.liveData(Dispatchers.getIO().plus(shopViewModel.job), 5000L, (Function2) (scope, completion) -> new DiscountCheckLoader(index, skuId, shopViewModel).load((LiveDataScope) scope, (Continuation) completion));
         LifecycleOwner lifecycle = fragment.getViewLifecycleOwner();
         result.observe(lifecycle, new DiscountCheckObserver(fragment, skuId, index));
     }
@@ -106,7 +111,7 @@ public final class ShopFragment extends Hilt_ShopFragment {
     public final void loadSkuList() {
         ShopViewModel shopViewModel = getViewModel();
         Objects.requireNonNull(shopViewModel);
-        LiveData result = MediaSessionCompat.h0(Dispatchers.IO.plus(shopViewModel.job), 0L, new SkuListCoroutine(shopViewModel, null), 2);
+        LiveData result = CoroutineLiveDataKt.liveData(Dispatchers.getIO().plus(shopViewModel.job), 5000L, (Function2) (scope, completion) -> new BazaarBillLoader(shopViewModel).load((LiveDataScope) scope, (Continuation) completion));
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         result.observe(lifecycle, new BazaarStartObserver(this));
     }
@@ -114,18 +119,18 @@ public final class ShopFragment extends Hilt_ShopFragment {
     public final void loadSubscriptionSkus() {
         ShopViewModel shopViewModel = getViewModel();
         Objects.requireNonNull(shopViewModel);
-        LiveData result = MediaSessionCompat.h0(Dispatchers.IO.plus(shopViewModel.job), 0L, new SubscriptionSkuCoroutine(shopViewModel, null), 2);
+        LiveData result = CoroutineLiveDataKt.liveData(Dispatchers.getIO().plus(shopViewModel.job), 5000L, (Function2) (scope, completion) -> new SamanBillLoader(shopViewModel).load((LiveDataScope) scope, (Continuation) completion));
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         result.observe(lifecycle, new SamanPaymentObserver(this));
     }
 
-    public final void setupPager(ShopData shopData) {
-        List<SkuWithDiscountData> skusWithDiscount = shopData.skusWithDiscount;
-        List<SubscriptionMasterSku> subscriptionSkus = shopData.subscriptionSkus;
-        List<BazaarSku> bazaarSkus = shopData.bazaarSkus;
+    public final void setupPager(SkuListState shopData) {
+        List<SkuWithDiscountData> skusWithDiscount = shopData.skus;
+        List<SubscriptionMasterSku> subscriptionSkus = shopData.skuDetails;
+        List<BazaarSku> bazaarSkus = shopData.genericSkus;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        ShopPagerAdapter adapter = new ShopPagerAdapter(
+        SkuPagerAdapter adapter = new SkuPagerAdapter(
             skusWithDiscount,
             subscriptionSkus,
             bazaarSkus,
@@ -140,8 +145,8 @@ public final class ShopFragment extends Hilt_ShopFragment {
     }
 
     public final void showSubscriptionTime(long time) {
-        if (DeviceUtils.isSubscribed()) {
-            DateParts dateParts = new DateParts(new Date(time));
+        if (DeviceUtils.getSubStatus()) {
+            PersianDate dateParts = new PersianDate(new Date(time));
             String date = dateParts.day + "/" + dateParts.month + "/" + dateParts.year;
             ShopBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
@@ -161,13 +166,13 @@ public final class ShopFragment extends Hilt_ShopFragment {
         }
     }
 
-    public final void startPurchase(Purchase purchase, int position) {
+    public final void startPurchase(ShopProduct purchase, int position) {
         ShopViewModel shopViewModel = getViewModel();
         Objects.requireNonNull(shopViewModel);
         Intrinsics.checkNotNullParameter(purchase, "purchase");
-        LiveData result = MediaSessionCompat.h0(Dispatchers.IO.plus(shopViewModel.job), 0L, new PurchaseCoroutine(position, purchase, shopViewModel, null), 2);
+        LiveData result = CoroutineLiveDataKt.liveData(Dispatchers.getIO().plus(shopViewModel.job), 5000L, (Function2) (scope, completion) -> new BazaarPurchaseValidator(position, purchase, shopViewModel).invoke((LiveDataScope) scope, (Continuation) completion));
         LifecycleOwner lifecycle = getViewLifecycleOwner();
-        result.observe(lifecycle, new BuyClickListener(this, purchase, position));
+        result.observe(lifecycle, new BazaarVerifyObserver(this, purchase, position));
     }
 
     @Override
@@ -223,9 +228,9 @@ public final class ShopFragment extends Hilt_ShopFragment {
                                                     NestedScrollView scrollView = (NestedScrollView) inflatedView.findViewById(R.id.scrollView);
                                                     if (scrollView != null) {
                                                         RelativeLayout rootLayout = (RelativeLayout) inflatedView;
-                                                        id = ir.metrix.sdk.R.id.title;
+                                                        id = R.id.title;
                                                         
-                                                        TextView title = (TextView) inflatedView.findViewById(ir.metrix.sdk.R.id.title);
+                                                        TextView title = (TextView) inflatedView.findViewById(R.id.title);
                                                         if (title != null) {
                                                             id = 2131428322;
                                                             
@@ -260,16 +265,16 @@ public final class ShopFragment extends Hilt_ShopFragment {
                                                                     TextView textView1 = bindingShop5.title;
                                                                     Context context = requireContext();
                                                                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                                                                    textView1.setTypeface(FuncsExtKt.titleTypeface(context));
+                                                                    textView1.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(context));
                                                                     ShopBinding binding2 = this.binding;
                                                                     Intrinsics.checkNotNull(binding2);
                                                                     TextView textView2 = binding2.subtitle;
                                                                     Context context2 = requireContext();
                                                                     Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
-                                                                    textView2.setTypeface(FuncsExtKt.bodyTypeface(context2));
+                                                                    textView2.setTypeface(FuncsExtKt.getVazirRegularTypeface(context2));
                                                                     ShopBinding binding3 = this.binding;
                                                                     Intrinsics.checkNotNull(binding3);
-                                                                    binding3.actionButton.setTypeface(FuncsExtKt.titleTypeface(requireContext()));
+                                                                    binding3.actionButton.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(requireContext()));
                                                                     long j = Applikation.getPreferences().getLong("PREFS_SUb_TIME", 0L);
                                                                     this.showSubscriptionTime(j);
                                                                     ShopBinding binding4 = this.binding;
@@ -292,22 +297,22 @@ public final class ShopFragment extends Hilt_ShopFragment {
                                                                     binding9.fifthCredit.icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131230998));
                                                                     ShopBinding binding11 = this.binding;
                                                                     Intrinsics.checkNotNull(binding11);
-                                                                    binding11.firstCredit.label.setTypeface(FuncsExtKt.bodyTypeface(requireContext()));
+                                                                    binding11.firstCredit.label.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext()));
                                                                     ShopBinding binding12 = this.binding;
                                                                     Intrinsics.checkNotNull(binding12);
-                                                                    binding12.secondCredit.label.setTypeface(FuncsExtKt.bodyTypeface(requireContext()));
+                                                                    binding12.secondCredit.label.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext()));
                                                                     ShopBinding binding13 = this.binding;
                                                                     Intrinsics.checkNotNull(binding13);
-                                                                    binding13.thirdCredit.label.setTypeface(FuncsExtKt.bodyTypeface(requireContext()));
+                                                                    binding13.thirdCredit.label.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext()));
                                                                     ShopBinding binding14 = this.binding;
                                                                     Intrinsics.checkNotNull(binding14);
-                                                                    binding14.fourthCredit.label.setTypeface(FuncsExtKt.bodyTypeface(requireContext()));
+                                                                    binding14.fourthCredit.label.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext()));
                                                                     ShopBinding binding15 = this.binding;
                                                                     Intrinsics.checkNotNull(binding15);
-                                                                    binding15.fourthCredit.label.setTypeface(FuncsExtKt.bodyTypeface(requireContext()));
+                                                                    binding15.fourthCredit.label.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext()));
                                                                     ShopBinding binding16 = this.binding;
                                                                     Intrinsics.checkNotNull(binding16);
-                                                                    binding16.fifthCredit.label.setTypeface(FuncsExtKt.bodyTypeface(requireContext()));
+                                                                    binding16.fifthCredit.label.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext()));
                                                                     ShopBinding binding17 = this.binding;
                                                                     Intrinsics.checkNotNull(binding17);
                                                                     binding17.firstCredit.label.setText(this.getString(2131951624));
@@ -328,20 +333,20 @@ public final class ShopFragment extends Hilt_ShopFragment {
                                                                     binding22.fifthCredit.label.setText(this.getString(2131951629));
                                                                     ShopBinding binding23 = this.binding;
                                                                     Intrinsics.checkNotNull(binding23);
-                                                                    binding23.actionButton.setOnClickListener(new SubscribeClickListener(this));
+                                                                    binding23.actionButton.setOnClickListener(new ShopStoreClickListener(this));
                                                                     ShopBinding binding24 = this.binding;
                                                                     Intrinsics.checkNotNull(binding24);
-                                                                    binding24.backButton.setOnClickListener(new BackClickListener(this));
+                                                                    binding24.backButton.setOnClickListener(new ShopBackClickListener(this));
                                                                     ShopBinding binding25 = this.binding;
                                                                     Intrinsics.checkNotNull(binding25);
-                                                                    binding25.iconButton.setOnClickListener(new ManageClickListener(this));
+                                                                    binding25.iconButton.setOnClickListener(new ShopDialogClickListener(this));
                                                                     ShopBinding bindingShop7 = this.binding;
                                                                     Intrinsics.checkNotNull(bindingShop7);
                                                                     RelativeLayout root = bindingShop7.root;
                                                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                                                                    this.loadingView = new ProfileStatusView(root);
+                                                                    this.loading = new ProfileStatusView(root);
                                                                     String pageName = "shop_visit";
-                                                                    AnalyticsLogger.logEvent(pageName, null, 2);
+                                                                    AnalyticsLogger.trackEventWithDefaults(pageName, null, 2);
                                                                     ShopBinding binding26 = this.binding;
                                                                     Intrinsics.checkNotNull(binding26);
                                                                     RelativeLayout root2 = binding26.root;
@@ -373,7 +378,7 @@ public final class ShopFragment extends Hilt_ShopFragment {
             Intrinsics.checkNotNull(billingHelper);
             // Release the billing connection
             Objects.requireNonNull(billingHelper.logger);
-            BillingConnection connection = billingHelper.connection;
+            BillingResponseParser connection = billingHelper.parser;
             if (connection != null) {
                 connection.disconnect(billingHelper.context);
             }
@@ -401,9 +406,9 @@ public final class ShopFragment extends Hilt_ShopFragment {
             } catch (PackageManager.NameNotFoundException ignored) {
             }
             if (bazaarInstalled) {
-                ProfileStatusView profileStatusView = loadingView;
+                ProfileStatusView profileStatusView = loading;
                 if (profileStatusView != null) {
-                    profileStatusView.show();
+                    profileStatusView.showLoading();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("loading");
                     throw null;
@@ -416,7 +421,7 @@ public final class ShopFragment extends Hilt_ShopFragment {
                     if (billingHelper != null) {
                         billingHelper.startSetup(new BillingSetupListener(this));
                     }
-                    ProfileStatusView profileStatusView3 = loadingView;
+                    ProfileStatusView profileStatusView3 = loading;
                     if (profileStatusView3 != null) {
                         profileStatusView3.hide();
                     } else {
@@ -425,21 +430,21 @@ public final class ShopFragment extends Hilt_ShopFragment {
                     }
                 }
                 catch (Exception e) {
-                    ProfileStatusView profileStatusView4 = loadingView;
+                    ProfileStatusView profileStatusView4 = loading;
                     if (profileStatusView4 != null) {
                         profileStatusView4.hide();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
-                    OutlineSupport.logException(e, logTag);
+                    ErrorLogger.logError(e, logTag);
                 }
             }
         }
         ShopViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        CoroutineUtils.launch(MediaSessionCompat.a0(viewModel), Dispatchers.IO.plus(viewModel.job), null, new ShopInitCoroutine(viewModel, null), 2, null);
-        LiveEvent liveEvent = AppEvents.shopDataEvent;
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO().plus(viewModel.job), null, (Function2) (scope, completion) -> new SetFetchedDataJob(viewModel).invoke((Continuation) completion), 2, null);
+        SingleLiveEvent liveEvent = LiveEvents.secondaryEvent;
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner");
         liveEvent.observe(lifecycle, new ShopDataObserver(this));

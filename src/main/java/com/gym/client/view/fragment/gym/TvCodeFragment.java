@@ -2,7 +2,6 @@ package com.gym.client.view.fragment.gym;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,48 +13,60 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.budiyev.android.codescanner.AutoFocusMode;
+import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
+import com.budiyev.android.codescanner.ScanMode;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.gym.client.R;
-import com.gym.client.databinding.FragmentTvCodeBinding;
+import app.ui.binding.ScannerBinding;
 import app.utils.ext.FuncsExtKt;
-import com.gym.client.view.fragment.gymListeners.ActionThreePermissionConsumer;
-import com.gym.client.view.fragment.gymListeners.ActionTwoPermissionConsumer;
-import com.gym.client.view.fragment.gymListeners.CloseClickListener;
-import com.gym.client.view.fragment.gymListeners.ScanDecodeCallback;
-import com.gym.client.view.fragment.gymListeners.ScanErrorCallback;
-import com.gym.client.view.fragment.gymListeners.SendClickListener;
-import com.gym.client.view.fragment.gymListeners.SubmitCodeObserver;
+import app.gym.fragment.shop.TvCodeCloseListener;
+import app.gym.fragment.shop.TvCodeDoneObserver;
+import app.gym.fragment.shop.TvCodeEnterListener;
+import app.gym.fragment.shop.TvCodeErrorListener;
+import app.gym.fragment.shop.TvCodeResultObserver;
+import app.gym.fragment.shop.TvCodeScanCallback;
+import app.gym.fragment.shop.TvCodeStateObserver;
 import com.gym.client.viewModel.DashboardViewModel;
-import com.gym.client.viewModelTasks.SubmitCodeBlock;
+import app.viewmodel.coroutines.TvLoginContinuationKt;
 
-import f.b.a.a.b;
-import f.b.a.a.f_2;
-import f.j.a.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import h.b.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import java.util.List;
 import java.util.Objects;
 
-import k.c_2;
-import k.p.c.r;
-import k.s.a;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
 
-import l.a.j0;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.CharRange;
+
+import kotlinx.coroutines.Dispatchers;
 
 public final class TvCodeFragment extends Hilt_TvCodeFragment {
     public static final int DEFAULT_STATE;
 
-    public FragmentTvCodeBinding binding;
+    public ScannerBinding binding;
 
-    public b codeScanner;
+    public CodeScanner codeScanner;
 
-    public e_2 rxPermissions;
+    public RxPermissions rxPermissions;
 
-    public final c_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         DEFAULT_STATE = 0;
@@ -63,19 +74,19 @@ public final class TvCodeFragment extends Hilt_TvCodeFragment {
 
     public TvCodeFragment() {
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        this.viewModel = MediaSessionCompat.A(this, r.a(DashboardViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), null);
     }
 
     // Accepts digits with at most one decimal point
     public final boolean isValidCode(String str) {
-        a digits = new k.s.c_2('0', '9');
+        CharRange digits = new CharRange('0', '9');
         int index = 0;
         int dotCount = 0;
         while (index < str.length()) {
             char charAt = str.charAt(index);
-            char first = digits.e;
+            char first = digits.getFirst();
             boolean valid = true;
-            if (!(first <= charAt && charAt <= digits.f_3)) {
+            if (!(first <= charAt && charAt <= digits.getLast())) {
                 if (charAt == '.') {
                     if (dotCount >= 1) {
                         valid = false;
@@ -93,20 +104,11 @@ public final class TvCodeFragment extends Hilt_TvCodeFragment {
         return true;
     }
 
-    public final void config(int action) {
-        b scanner = this.codeScanner;
-        ScanDecodeCallback decodeCallback = new ScanDecodeCallback(this, action);
-        Object lock = scanner.g;
-        synchronized (lock) {
-            scanner.v = decodeCallback;
-            if (scanner.z) {
-                f_2 decoderWrapper = scanner.x;
-                if (decoderWrapper != null) {
-                    decoderWrapper.b.f_3 = decodeCallback;
-                }
-            }
-        }
-        this.codeScanner.w = new ScanErrorCallback(this);
+    public final void setScanMode(int action) {
+        CodeScanner scanner = this.codeScanner;
+        TvCodeScanCallback decodeCallback = new TvCodeScanCallback(this, action);
+        scanner.setDecodeCallback(decodeCallback);
+        this.codeScanner.setErrorCallback(new TvCodeErrorListener(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -117,14 +119,14 @@ public final class TvCodeFragment extends Hilt_TvCodeFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onPause() {
-        this.codeScanner.b();
+        this.codeScanner.releaseResources();
         super.onPause();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
-        d_2 request;
-        h.b.k.d.b observer;
+        Observable request;
+        LambdaObserver observer;
         super.onResume();
         requireArguments().getInt("ACTION");
         int action = requireArguments().getInt("ACTION");
@@ -134,37 +136,37 @@ public final class TvCodeFragment extends Hilt_TvCodeFragment {
         } else if (action == 2) {
             // Ask for the camera permission before scanning
             String[] permissions = {"android.permission.CAMERA"};
-            Object trigger = e_2.b;
-            h.b.k.e.a.h_2 triggerSource = new h.b.k.e.a.h_2<>(trigger);
-            request = (d_2) new f.j.a.c_2(this.rxPermissions, permissions).a(triggerSource);
-            ActionTwoPermissionConsumer consumer = new ActionTwoPermissionConsumer(this);
-            h.b.j.b errorHandler = h.b.k.b.a.d;
-            h.b.j.a completeAction = h.b.k.b.a.b;
-            h.b.j.b subscribeHandler = h.b.k.b.a.c;
-            observer = new h.b.k.d.b<>(consumer, errorHandler, completeAction, subscribeHandler);
-            request.d(observer);
+            Object trigger = RxPermissions.TRIGGER;
+            ObservableJust triggerSource = new ObservableJust<>(trigger);
+            request = (Observable) this.rxPermissions.ensure(permissions).apply(triggerSource);
+            TvCodeStateObserver consumer = new TvCodeStateObserver(this);
+            Consumer errorHandler = Functions.ON_ERROR_MISSING;
+            Action completeAction = Functions.EMPTY_ACTION;
+            Consumer subscribeHandler = Functions.emptyConsumer();
+            observer = new LambdaObserver<>(consumer, errorHandler, completeAction, subscribeHandler);
+            request.subscribe(observer);
             return;
         } else if (action == 3) {
             String[] permissions = {"android.permission.CAMERA"};
-            Object trigger = e_2.b;
-            h.b.k.e.a.h_2 triggerSource = new h.b.k.e.a.h_2<>(trigger);
-            request = (d_2) new f.j.a.c_2(this.rxPermissions, permissions).a(triggerSource);
-            ActionThreePermissionConsumer consumer = new ActionThreePermissionConsumer(this);
-            h.b.j.b errorHandler = h.b.k.b.a.d;
-            h.b.j.a completeAction = h.b.k.b.a.b;
-            h.b.j.b subscribeHandler = h.b.k.b.a.c;
-            observer = new h.b.k.d.b<>(consumer, errorHandler, completeAction, subscribeHandler);
-            request.d(observer);
+            Object trigger = RxPermissions.TRIGGER;
+            ObservableJust triggerSource = new ObservableJust<>(trigger);
+            request = (Observable) this.rxPermissions.ensure(permissions).apply(triggerSource);
+            TvCodeDoneObserver consumer = new TvCodeDoneObserver(this);
+            Consumer errorHandler = Functions.ON_ERROR_MISSING;
+            Action completeAction = Functions.EMPTY_ACTION;
+            Consumer subscribeHandler = Functions.emptyConsumer();
+            observer = new LambdaObserver<>(consumer, errorHandler, completeAction, subscribeHandler);
+            request.subscribe(observer);
             return;
         } else {
             this.binding.code.setVisibility(0);
         }
     }
 
-    public final void onSubmitData(String str) {
+    public final void submitCode(String str) {
         if (isValidCode(str)) {
             DashboardViewModel dashboardViewModel = (DashboardViewModel) this.viewModel.getValue();
-            MediaSessionCompat.h0(j0.c, 0L, new SubmitCodeBlock(dashboardViewModel, str, null), 2).f(getViewLifecycleOwner(), new SubmitCodeObserver(this));
+            CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 0L, (Function2) (scope, completion) -> TvLoginContinuationKt.TvLoginContinuation(dashboardViewModel, str, (LiveDataScope) scope, (Continuation) completion)).observe(getViewLifecycleOwner(), new TvCodeResultObserver(this));
             return;
         }
         Toast.makeText(requireContext(),
@@ -194,53 +196,21 @@ public final class TvCodeFragment extends Hilt_TvCodeFragment {
                             id = R.id.txtCode;
                             TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.txtCode);
                             if (textInputEditText != null) {
-                                this.binding = new FragmentTvCodeBinding(frameLayout, materialButton, constraintLayout, frameLayout, appCompatImageView, codeScannerView, textInputLayout, textInputEditText);
+                                this.binding = new ScannerBinding(frameLayout, materialButton, constraintLayout, frameLayout, appCompatImageView, codeScannerView, textInputLayout, textInputEditText);
                                 codeScannerView.setVisibility(8);
-                                this.rxPermissions = new e_2(requireActivity());
-                                this.codeScanner = new b(requireContext(), codeScannerView);
-                                b scanner = this.codeScanner;
+                                this.rxPermissions = new RxPermissions(requireActivity());
+                                this.codeScanner = new CodeScanner(requireContext(), codeScannerView);
+                                CodeScanner scanner = this.codeScanner;
                                 // Select the back camera
-                                Object lock = scanner.g;
-                                synchronized (lock) {
-                                    if (scanner.D != -1) {
-                                        scanner.D = -1;
-                                        if (scanner.z) {
-                                            boolean previewActive = scanner.F;
-                                            scanner.b();
-                                            if (previewActive) {
-                                                scanner.a(codeScannerView.getWidth(), codeScannerView.getHeight());
-                                            }
-                                        }
-                                    }
-                                }
-                                List<f.f.f.a> list = b.a_4;
-                                Object lock2 = scanner.g;
-                                synchronized (lock2) {
-                                    Objects.requireNonNull(list);
-                                    scanner.s_2 = list;
-                                    if (scanner.z) {
-                                        f_2 decoderWrapper = scanner.x;
-                                        if (decoderWrapper != null) {
-                                            f.b.a.a.e_2 decoder = decoderWrapper.b;
-                                            decoder.d.put(f.f.f.e_2.POSSIBLE_FORMATS, list);
-                                            decoder.a.c(decoder.d);
-                                        }
-                                    }
-                                }
-                                f.b.a.a.a autoFocusMode = f.b.a.a.a.SAFE;
-                                Object lock3 = scanner.g;
-                                synchronized (lock3) {
-                                    Objects.requireNonNull(autoFocusMode);
-                                    scanner.u = autoFocusMode;
-                                    if (scanner.z && scanner.B) {
-                                        scanner.f(true);
-                                    }
-                                }
-                                f.b.a.a.j_2 scanMode = f.b.a.a.j_2.SINGLE;
+                                scanner.setCamera(CodeScanner.CAMERA_BACK);
+                                scanner.setFormats(CodeScanner.ALL_FORMATS);
+                                AutoFocusMode autoFocusMode = AutoFocusMode.SAFE;
+                                scanner.setAutoFocusMode(autoFocusMode);
+                                ScanMode scanMode = ScanMode.SINGLE;
                                 Objects.requireNonNull(scanMode);
-                                scanner.t = scanMode;
-                                scanner.e(true);
-                                scanner.g(false);
+                                scanner.setScanMode(scanMode);
+                                scanner.setAutoFocusEnabled(true);
+                                scanner.setFlashEnabled(false);
                                 EditText editText = this.binding.txtCode;
                                 Context context = requireContext();
                                 editText.setTypeface(FuncsExtKt.getVazirRegularTypeface(context));
@@ -250,8 +220,8 @@ public final class TvCodeFragment extends Hilt_TvCodeFragment {
                                 Button button = this.binding.btnSend;
                                 Context context3 = requireContext();
                                 button.setTypeface(FuncsExtKt.getVazirRegularTypeface(context3));
-                                this.binding.ivClose.setOnClickListener(new CloseClickListener(this));
-                                this.binding.btnSend.setOnClickListener(new SendClickListener(this));
+                                this.binding.ivClose.setOnClickListener(new TvCodeCloseListener(this));
+                                this.binding.btnSend.setOnClickListener(new TvCodeEnterListener(this));
                                 FrameLayout frameLayout2 = this.binding.root;
                                 return frameLayout2;
                             }

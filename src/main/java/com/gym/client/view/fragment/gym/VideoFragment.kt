@@ -21,11 +21,12 @@ import com.gym.client.models.Class
 import com.gym.client.models.Session
 import app.utils.ext.RateTrigger
 import app.utils.ext.VideoAction
-import com.gym.client.utils.ext.getVazirFdBoldTypeface
-import com.gym.client.utils.ext.shouldPromptRate
-import com.gym.client.utils.logEvent
-import com.gym.client.utils.logEventWithParams
-import com.gym.client.view.dialog.RateDialog
+import app.utils.ext.getVazirFdBoldTypeface
+import app.utils.ext.shouldPromptRate
+import app.di.AnalyticsLogger
+import app.gym.fragment.shop.MediaProcessCallback
+import app.gym.fragment.shop.VideoSessionObserver
+import app.ui.dialog.ActionDialog2
 import com.gym.client.viewModel.VideoViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,9 +42,9 @@ import java.util.Calendar
 @SuppressLint("SourceLockedOrientationActivity")
 class VideoFragment : Hilt_VideoFragment() {
 
-    private var _binding: FragmentVideoBinding? = null
-    private val binding get() = _binding!!
-    private lateinit var player: SimpleExoPlayer
+    @JvmField var _binding: FragmentVideoBinding? = null
+    val binding get() = _binding!!
+    lateinit var player: SimpleExoPlayer
     private var session = Session()
     private var sampleClass = Class()
 
@@ -56,11 +57,12 @@ class VideoFragment : Hilt_VideoFragment() {
     private var action = Action()
     private var playState = PlayState.PAUSE
 
-    private val viewModel: VideoViewModel by viewModels()
+    @JvmField val viewModelDelegate = viewModels<VideoViewModel>()
+    private val viewModel: VideoViewModel by viewModelDelegate
 
     private var mJob: Job? = null
     private var resumePosition = DEFAULT_VALUE.toLong()
-    private var orientation = Orientation.PORTRAIT
+    @JvmField var orientation = Orientation.PORTRAIT
 
     private val parentJob = SupervisorJob()
     private val scope = CoroutineScope(parentJob + Dispatchers.Default)
@@ -134,12 +136,12 @@ class VideoFragment : Hilt_VideoFragment() {
                                     shouldPromptRate(RateTrigger.VISIT_VIDEO, session.isFirstIndex())
 
                         if (isPromptStages) {
-                            RateDialog(requireContext()) {
-                                requireActivity().onBackPressed()
-                            }.showDialog()
+                            ActionDialog2(requireContext()) {
+                                MediaProcessCallback(this@VideoFragment).onDiscountChoice(it); requireActivity().onBackPressed()
+                            }.show()
                         }
 
-                        logEvent("class_video_complete")
+                        AnalyticsLogger.trackEventWithDefaults("class_video_complete", null, 2)
                         scope.launch(Dispatchers.IO) {
                             viewModel.flushActions()
                         }
@@ -150,7 +152,7 @@ class VideoFragment : Hilt_VideoFragment() {
                         with(player.currentPosition) {
                             if (this < durationAtPercent(progressMilestone)) return
 
-                            logEventWithParams(
+                            AnalyticsLogger.trackEvent(
                                 "class_video_progress",
                                 mapOf(
                                     "class_video_progress" to
@@ -183,6 +185,11 @@ class VideoFragment : Hilt_VideoFragment() {
         }
     }
 
+    /** Starts the action timer once the watch session has arrived (VideoSessionObserver). */
+    fun createPlayer() {
+        runTimer()
+    }
+
     private fun runTimer(): Job {
         return scope.launch(Dispatchers.Main) {
             while (isActive) {
@@ -197,7 +204,7 @@ class VideoFragment : Hilt_VideoFragment() {
                 viewModel.sendActions()
 
                 try {
-                    delay(viewModel.getSettings().logSendIntervalTime * 1000) // Arg in millis.
+                    delay(viewModel.getSettings().logSendIntervalTime * 1000L) // Arg in millis.
                 } catch (e: Exception) {
                     Log.e("onTimeInterval", e.message.toString())
                 }
@@ -293,7 +300,7 @@ class VideoFragment : Hilt_VideoFragment() {
                     if (!sessionLoaded) {
                         scope.launch(Dispatchers.Main) {
                             viewModel.getSession(session.id)
-                                .observe(viewLifecycleOwner) { runTimer() }
+                                .observe(viewLifecycleOwner, VideoSessionObserver(this@VideoFragment))
 
                             sessionLoaded = true
                         }

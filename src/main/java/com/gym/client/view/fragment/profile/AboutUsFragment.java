@@ -16,24 +16,24 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.gym.client.databinding.FragmentAboutUsBinding;
+import app.ui.binding.VideoItemBinding;
 import app.utils.ext.FuncsExtKt;
 import com.gym.client.utils.widget.TxtVazir;
-import com.gym.client.view.fragment.profileListeners.AboutBackClickListener;
-import com.gym.client.view.fragment.profileListeners.AboutCallUsClickListener;
-import com.gym.client.view.fragment.profileListeners.AboutInstagramClickListener;
-import com.gym.client.view.fragment.profileListeners.AboutRateClickListener;
-import com.gym.client.view.fragment.profileListeners.AboutTelegramClickListener;
-import com.gym.client.view.fragment.profileListeners.AboutTermsClickListener;
-import com.gym.client.view.fragment.profileListeners.AboutVideoClickListener;
-import com.gym.client.view.fragment.profileListeners.AboutWebsiteClickListener;
+import app.profile.edit.AboutUsBackClickListener;
+import app.profile.edit.AboutUsBazaarClickListener;
+import app.profile.edit.AboutUsDialClickListener;
+import app.profile.edit.AboutUsDietClickListener;
+import app.profile.edit.AboutUsInstagramClickListener;
+import app.profile.edit.AboutUsNoopClickListener;
+import app.profile.edit.AboutUsPlayClickListener;
+import app.profile.edit.AboutUsWebsiteClickListener;
 
 public final class AboutUsFragment extends Fragment {
     public static final int DEFAULT_STATE;
 
     public Intent intent;
 
-    public FragmentAboutUsBinding binding;
+    public VideoItemBinding binding;
 
     static {
         DEFAULT_STATE = 0;
@@ -108,7 +108,7 @@ public final class AboutUsFragment extends Fragment {
                                                                                             id = 2131428429;
                                                                                             VideoView videoView = (VideoView) inflate.findViewById(2131428429);
                                                                                             if (videoView != null) {
-                                                                                                this.binding = new FragmentAboutUsBinding((RelativeLayout) inflate,
+                                                                                                this.binding = new VideoItemBinding((RelativeLayout) inflate,
                                                                                                         backIcon, versionText, callIcon, shareIcon, contentLayout,
                                                                                                         instagramIcon, telegramIcon, websiteIcon, whatsappIcon, callRow,
                                                                                                         shareRow, rateRow, videoLayout, websiteLayout,
@@ -119,14 +119,14 @@ public final class AboutUsFragment extends Fragment {
                                                                                                 this.binding.txtaboutUsTitle.setText(getResources().getString(2131951632));
                                                                                                 this.binding.videoButton.setVisibility(0);
                                                                                                 this.binding.videoView.setVideoPath("http://video-host.example/files/about.mp4");
-                                                                                                this.binding.backButton.setOnClickListener(new AboutBackClickListener(this));
-                                                                                                this.binding.websiteButton.setOnClickListener(new AboutWebsiteClickListener(this));
-                                                                                                this.binding.callUsButton.setOnClickListener(new AboutCallUsClickListener(this));
-                                                                                                this.binding.instagramButton.setOnClickListener(new AboutInstagramClickListener(this));
-                                                                                                this.binding.telegramButton.setOnClickListener(AboutTelegramClickListener.INSTANCE);
-                                                                                                this.binding.termsText.setOnClickListener(new AboutTermsClickListener(this));
-                                                                                                this.binding.videoButton.setOnClickListener(new AboutVideoClickListener(this));
-                                                                                                this.binding.rateButton.setOnClickListener(new AboutRateClickListener(this));
+                                                                                                this.binding.backButton.setOnClickListener(new AboutUsBackClickListener(this));
+                                                                                                this.binding.websiteButton.setOnClickListener(new AboutUsWebsiteClickListener(this));
+                                                                                                this.binding.callUsButton.setOnClickListener(new AboutUsDialClickListener(this));
+                                                                                                this.binding.instagramButton.setOnClickListener(new AboutUsInstagramClickListener(this));
+                                                                                                this.binding.telegramButton.setOnClickListener(AboutUsNoopClickListener.instance);
+                                                                                                this.binding.termsText.setOnClickListener(new AboutUsDietClickListener(this));
+                                                                                                this.binding.videoButton.setOnClickListener(new AboutUsPlayClickListener(this));
+                                                                                                this.binding.rateButton.setOnClickListener(new AboutUsBazaarClickListener(this));
                                                                                                 RelativeLayout relativeLayout = this.binding.root;
                                                                                                 return relativeLayout;
                                                                                             }

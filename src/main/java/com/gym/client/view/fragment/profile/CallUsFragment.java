@@ -11,16 +11,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 
-import com.gym.client.databinding.FragmentCallUsBinding;
+import app.ui.binding.CardItemBinding;
 import app.utils.ext.DeviceUtils;
 import app.utils.ext.FuncsExtKt;
-import com.gym.client.view.fragment.profileListeners.CallUsBackClickListener;
-import com.gym.client.view.fragment.profileListeners.CallUsCallClickListener;
+import app.profile.edit.CallUsBackClickListener;
+import app.profile.edit.CallUsDialClickListener;
 
 public final class CallUsFragment extends Fragment {
     public static final int DEFAULT_STATE;
 
-    public FragmentCallUsBinding binding;
+    public CardItemBinding binding;
 
     static {
         DEFAULT_STATE = 0;
@@ -47,7 +47,7 @@ public final class CallUsFragment extends Fragment {
                             id = 2131428391;
                             TextView textView3 = (TextView) inflate.findViewById(2131428391);
                             if (textView3 != null) {
-                                this.binding = new FragmentCallUsBinding((RelativeLayout) inflate, appCompatImageView, relativeLayout, relativeLayout2, textView, textView2, textView3);
+                                this.binding = new CardItemBinding((RelativeLayout) inflate, appCompatImageView, relativeLayout, relativeLayout2, textView, textView2, textView3);
                                 Context requireContext = requireContext();
                                 textView3.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(requireContext));
                                 TextView textView4 = this.binding.txtTitleCall;
@@ -57,9 +57,9 @@ public final class CallUsFragment extends Fragment {
                                 Context requireContext3 = requireContext();
                                 textView5.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(requireContext3));
                                 this.binding.txtTitleContactUs.setText(getResources().getString(2131951664));
-                                this.binding.txtPhoneNumber.setText(DeviceUtils.getPhoneNumber());
+                                this.binding.txtPhoneNumber.setText(DeviceUtils.getSupportNumber());
                                 this.binding.backButton.setOnClickListener(new CallUsBackClickListener(this));
-                                this.binding.callButton.setOnClickListener(new CallUsCallClickListener(this));
+                                this.binding.callButton.setOnClickListener(new CallUsDialClickListener(this));
                                 RelativeLayout relativeLayout3 = this.binding.root;
                                 return relativeLayout3;
                             }

@@ -62,7 +62,7 @@ public abstract class Hilt_ProfileEditFragment extends Fragment implements Gener
         // The flag is set before injecting, so a later attach never injects a second time.
         if (!this.injected) {
             this.injected = true;
-            ((ProfileEditHandler) generatedComponent()).inject((ProfileEditFragment) this);
+            ((ProfileEditHandler) generatedComponent()).handle((ProfileEditFragment) this);
         }
     }
 

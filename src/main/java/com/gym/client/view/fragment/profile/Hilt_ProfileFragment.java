@@ -62,7 +62,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
         // The flag is set before injecting, so a later attach never injects a second time.
         if (!this.injected) {
             this.injected = true;
-            ((ProfileFragmentHandler) generatedComponent()).inject((ProfileFragment) this);
+            ((ProfileFragmentHandler) generatedComponent()).handle((ProfileFragment) this);
         }
     }
 

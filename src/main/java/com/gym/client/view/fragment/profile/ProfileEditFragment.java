@@ -3,7 +3,6 @@ package com.gym.client.view.fragment.profile;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +15,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.gym.client.models.Gender;
@@ -25,8 +28,6 @@ import com.gym.client.utils.RulerView;
 import com.gym.client.utils.datePicker.PersianDatePicker;
 import com.gym.client.viewModel.ProfileViewModel;
 import com.yalantis.ucrop.R;
-
-import e.j.b.a;
 
 import app.ui.binding.DatePickerBinding;
 import app.profile.edit.BackPressClick;
@@ -39,7 +40,7 @@ import app.profile.edit.ProfileEditTextWatcher;
 import app.profile.edit.ProfileUpdateObserver;
 import app.profile.edit.SectionToggleClick;
 import app.utils.ext.DeviceUtils;
-import app.gym.client.utils.ext.Funcs;
+import app.utils.ext.FuncsExtKt;
 import app.loading.ProfileStatusView;
 import app.viewmodel.coroutines.CoroutineUtils;
 import app.viewmodel.coroutines.UpdateProfileCoroutine;
@@ -49,14 +50,19 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import k.c_2;
-import k.p.c.h_2;
-import k.p.c.r;
-import k.v.f_2;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import l.a.j0;
-import l.a.p_2;
-import l.a.z;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import saman.zamani.persiandate.PersianDate;
+import saman.zamani.persiandate.PersianDateFormat;
 
 /**
  * A screen that edits the user's profile as a list of collapsible sections. Each xxxPanelOpen flag
@@ -86,26 +92,26 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment {
      * The job is created once per fragment instance. onDestroy cancels it, and scope is built on
      * top of it.
      */
-    public final p_2 job = CoroutineUtils.createJob$default(null, 1, null);
+    public final CompletableJob job = CoroutineUtils.createJob$default(null, 1, null);
     public String userName;
     /**
      * scope combines job with another context element. Cancelling job also cancels every coroutine
      * started in scope, so the two are always torn down together.
      */
-    public final z scope = CoroutineUtils.createScope(this.job.plus(j0.b_3));
+    public final CoroutineScope scope = CoroutineUtils.createScope(this.job.plus(Dispatchers.getDefault()));
     public boolean secondPanelOpen;
     public boolean thirdPanelOpen;
     public ProfileStatusView viewHelper;
     public int weight;
 
-    public final c_2 viewModel;
+    public final Lazy viewModel;
 
     public ProfileEditFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // The view model is resolved through ViewModelStoreProvider around a FragmentProvider for
         // this fragment. It is read through getValue() at every use instead of being stored in a
         // field.
-        this.viewModel = MediaSessionCompat.A(this, r.a(ProfileViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         // These values are captured once, when the instance is created. A later change in
         // DeviceUtils does not update them. onCreateView reads gender, weight and height from
         // DeviceUtils again instead of using these fields.
@@ -122,13 +128,13 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment {
             // binding is dereferenced without a null check in every branch. This method must not
             // run before onCreateView or after onDestroy.
             DatePickerBinding it = this.binding;
-            h_2.c(it);
+            Intrinsics.checkNotNull(it);
             // Text typed into inputField takes priority. If it is null or empty, the saved user
             // name is shown instead. If the stored name is also empty, secondLabel keeps whatever
             // text it already had.
             if (!(it.inputField.getText() == null || it.inputField.getText().length() == 0)) {
                 it.secondLabel.setText(it.inputField.getText());
-            } else if (!f_2.o(DeviceUtils.getUserName()) && (DeviceUtils.getUserName().length() > 0)) {
+            } else if (!StringsKt.isBlank(DeviceUtils.getUserName()) && (DeviceUtils.getUserName().length() > 0)) {
                 it.secondLabel.setText(this.userName);
             }
             // Swaps back from edit mode: the label becomes VISIBLE (0) and the input field GONE
@@ -137,20 +143,20 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment {
             it.inputField.setVisibility(8);
             LinearLayout linearLayout = it.bottomLayout;
             Context requireContext = requireContext();
-            linearLayout.setBackground(a.c_2.b(requireContext, 2131099718));
+            linearLayout.setBackground(ContextCompat.getDrawable(requireContext, 2131099718));
             AppCompatImageView appCompatImageView = it.helpImage;
             Context requireContext2 = requireContext();
-            appCompatImageView.setImageDrawable(a.c_2.b(requireContext2, 2131230961));
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(requireContext2, 2131230961));
             LinearLayout linearLayout2 = it.bottomLayout;
             Context requireContext3 = requireContext();
-            linearLayout2.setBackground(a.c_2.b(requireContext3, 2131099718));
+            linearLayout2.setBackground(ContextCompat.getDrawable(requireContext3, 2131099718));
             // The flag is cleared only after the views are reset. A second call then skips this
             // section, so calling resetPanelStates repeatedly is harmless.
             this.firstPanelOpen = false;
         }
         if (this.secondPanelOpen) {
             DatePickerBinding it2 = this.binding;
-            h_2.c(it2);
+            Intrinsics.checkNotNull(it2);
             // A rotation of -90 degrees is the collapsed look for the header arrow. The other
             // sections use the same value, so any expand code must rotate away from it and back
             // consistently.
@@ -160,50 +166,65 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment {
             it2.contentLayout.setVisibility(8);
             LinearLayout linearLayout3 = it2.summaryLayout;
             Context requireContext4 = requireContext();
-            linearLayout3.setBackground(a.c_2.b(requireContext4, 2131099718));
+            linearLayout3.setBackground(ContextCompat.getDrawable(requireContext4, 2131099718));
             this.secondPanelOpen = false;
         }
         if (this.thirdPanelOpen) {
             DatePickerBinding it3 = this.binding;
-            h_2.c(it3);
+            Intrinsics.checkNotNull(it3);
             // The third section's arrow and content are held as yearPickerIcon and yearRuler. The
             // field names do not match section numbers, so edit the pairs together.
             it3.yearPickerIcon.setRotation(-90.0f);
             it3.yearRuler.setVisibility(8);
             LinearLayout linearLayout4 = it3.yearPickerContainer;
             Context requireContext5 = requireContext();
-            linearLayout4.setBackground(a.c_2.b(requireContext5, 2131099718));
+            linearLayout4.setBackground(ContextCompat.getDrawable(requireContext5, 2131099718));
             this.thirdPanelOpen = false;
         }
         if (this.fourthPanelOpen) {
             DatePickerBinding it4 = this.binding;
-            h_2.c(it4);
+            Intrinsics.checkNotNull(it4);
             // The fourth section collapses the view held as yearPickerLayout and restores
             // monthPickerContainer's background.
             it4.monthPickerIcon.setRotation(-90.0f);
             it4.yearPickerLayout.setVisibility(8);
             LinearLayout linearLayout5 = it4.monthPickerContainer;
             Context requireContext6 = requireContext();
-            linearLayout5.setBackground(a.c_2.b(requireContext6, 2131099718));
+            linearLayout5.setBackground(ContextCompat.getDrawable(requireContext6, 2131099718));
             this.fourthPanelOpen = false;
         }
         if (this.fifthPanelOpen) {
             DatePickerBinding it5 = this.binding;
-            h_2.c(it5);
+            Intrinsics.checkNotNull(it5);
             // The fifth section hides monthPickerLayout and restores dayPickerLayout's background.
             it5.dayPickerIcon.setRotation(-90.0f);
             it5.monthPickerLayout.setVisibility(8);
             LinearLayout linearLayout6 = it5.dayPickerLayout;
             Context requireContext7 = requireContext();
-            linearLayout6.setBackground(a.c_2.b(requireContext7, 2131099718));
+            linearLayout6.setBackground(ContextCompat.getDrawable(requireContext7, 2131099718));
             this.fifthPanelOpen = false;
         }
+    }
+
+    public final DatePickerBinding getBinding() {
+        return this.binding;
+    }
+
+    /** Collapses every open section (resetPanelStates). */
+    public final void collapseSections() {
+        resetPanelStates();
+    }
+
+    /** Takes the focus off the name input and hides the keyboard. */
+    public final void clearFocus() {
+        this.binding.inputField.clearFocus();
+        FuncsExtKt.hideKeyboard(requireContext(), this.binding.inputField);
     }
 
     // Shows the submit text and makes it clickable.
     public final void showSubmitButton() {
         DatePickerBinding it = this.binding;
-        h_2.c(it);
+        Intrinsics.checkNotNull(it);
         // 0 is View.VISIBLE. The submit text only becomes usable from this point on.
         it.titleText.setVisibility(0);
         // Each call installs a new ProfileEditClickListener, replacing any previous one. Calling
@@ -223,9 +244,9 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment {
         // Throws NullPointerException at once if the view model could not be obtained, before any
         // request is started.
         Objects.requireNonNull(profileViewModel);
-        h_2.e(data, "data");
-        MediaSessionCompat.h0(j0.c.plus(profileViewModel.job), 0L, new UpdateProfileCoroutine(profileViewModel, data, null), 2)
-                .f(getViewLifecycleOwner(), new ProfileUpdateObserver(this, data));
+        Intrinsics.checkNotNullParameter(data, "data");
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO().plus(profileViewModel.job), 0L, (Function2) (scope, completion) -> new UpdateProfileCoroutine(profileViewModel, data).invoke((LiveDataScope) scope, (Continuation) completion))
+                .observe(getViewLifecycleOwner(), new ProfileUpdateObserver(this, data));
     }
 
     /**
@@ -235,7 +256,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment {
      */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
-        h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passing false for attachToRoot leaves attaching to the fragment manager. Attaching here
         // as well would add the root to parent twice.
         View view = layoutInflater.inflate(2131624184, parent, false);
@@ -401,79 +422,79 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment {
                                                                                                                                                                                                     this.binding = new DatePickerBinding(relativeLayout, dayPickerLayout, dayPickerIcon, monthPickerLayout, monthPickerContainer, monthPickerIcon, dayRuler, yearPickerLayout, yearPickerContainer, yearPickerIcon, monthRuler, yearRuler, closeImage, titleText, firstRadio, secondRadio, firstOption, secondOption, thirdOption, fourthOption, fifthOption, datePicker, bottomLayout, relativeLayout, cancelText, firstLabel, inputField, secondLabel, thirdLabel, subtitleText, helpImage, sectionHeaderFirst, sectionHeaderSecond, sectionHeaderThird, sectionHeaderFourth, sectionHeaderFifth, sectionHeaderSixth, nestedScrollView, linearLayout, headerImage, constraintLayout, relativeLayout2, summaryFirstText, summarySecondText, summaryThirdText, summaryFourthText, summaryFifthText, summarySixthText, view2);
                                                                                                                                                                                                     DatePickerBinding fragmentBinding = this.binding;
                                                                                                                                                                                                     Context requireContext = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext, "requireContext()");
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                                                                                                                                                                                     // Radio buttons, the title and the summary texts use
                                                                                                                                                                                                     // the bold face. The input field, the labels and
                                                                                                                                                                                                     // cancelText use the regular face. requireContext()
                                                                                                                                                                                                     // throws IllegalStateException if the fragment is
                                                                                                                                                                                                     // not attached, which cannot happen inside
                                                                                                                                                                                                     // onCreateView.
-                                                                                                                                                                                                    firstRadio.setTypeface(Funcs.getVazirFdBoldTypeface(requireContext));
+                                                                                                                                                                                                    firstRadio.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(requireContext));
                                                                                                                                                                                                     RadioButton radioButton = fragmentBinding.secondRadio;
                                                                                                                                                                                                     Context requireContext2 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext2, "requireContext()");
-                                                                                                                                                                                                    radioButton.setTypeface(Funcs.getVazirFdBoldTypeface(requireContext2));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                                                                                                                                                                                                    radioButton.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(requireContext2));
                                                                                                                                                                                                     TextView textView = fragmentBinding.summaryFifthText;
                                                                                                                                                                                                     Context requireContext3 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext3, "requireContext()");
-                                                                                                                                                                                                    textView.setTypeface(Funcs.getVazirFdBoldTypeface(requireContext3));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
+                                                                                                                                                                                                    textView.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(requireContext3));
                                                                                                                                                                                                     TextView textView2 = fragmentBinding.titleText;
                                                                                                                                                                                                     Context requireContext4 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext4, "requireContext()");
-                                                                                                                                                                                                    textView2.setTypeface(Funcs.getVazirFdBoldTypeface(requireContext4));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
+                                                                                                                                                                                                    textView2.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(requireContext4));
                                                                                                                                                                                                     TextView textView3 = fragmentBinding.summaryThirdText;
                                                                                                                                                                                                     Context requireContext5 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext5, "requireContext()");
-                                                                                                                                                                                                    textView3.setTypeface(Funcs.getVazirFdBoldTypeface(requireContext5));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
+                                                                                                                                                                                                    textView3.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(requireContext5));
                                                                                                                                                                                                     EditText editText = fragmentBinding.inputField;
                                                                                                                                                                                                     Context requireContext6 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext6, "requireContext()");
-                                                                                                                                                                                                    editText.setTypeface(Funcs.getVazirRegularTypeface(requireContext6));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
+                                                                                                                                                                                                    editText.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext6));
                                                                                                                                                                                                     TextView textView4 = fragmentBinding.summaryFourthText;
                                                                                                                                                                                                     Context requireContext7 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext7, "requireContext()");
-                                                                                                                                                                                                    textView4.setTypeface(Funcs.getVazirFdBoldTypeface(requireContext7));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext()");
+                                                                                                                                                                                                    textView4.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(requireContext7));
                                                                                                                                                                                                     TextView textView5 = fragmentBinding.thirdLabel;
                                                                                                                                                                                                     Context requireContext8 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext8, "requireContext()");
-                                                                                                                                                                                                    textView5.setTypeface(Funcs.getVazirRegularTypeface(requireContext8));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext()");
+                                                                                                                                                                                                    textView5.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext8));
                                                                                                                                                                                                     TextView textView6 = fragmentBinding.secondLabel;
                                                                                                                                                                                                     Context requireContext9 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext9, "requireContext()");
-                                                                                                                                                                                                    textView6.setTypeface(Funcs.getVazirRegularTypeface(requireContext9));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext9, "requireContext()");
+                                                                                                                                                                                                    textView6.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext9));
                                                                                                                                                                                                     TextView textView7 = fragmentBinding.summarySixthText;
                                                                                                                                                                                                     Context requireContext10 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext10, "requireContext()");
-                                                                                                                                                                                                    textView7.setTypeface(Funcs.getVazirFdBoldTypeface(requireContext10));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext10, "requireContext()");
+                                                                                                                                                                                                    textView7.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(requireContext10));
                                                                                                                                                                                                     TextView textView8 = fragmentBinding.subtitleText;
                                                                                                                                                                                                     Context requireContext11 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext11, "requireContext()");
-                                                                                                                                                                                                    textView8.setTypeface(Funcs.getVazirRegularTypeface(requireContext11));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext11, "requireContext()");
+                                                                                                                                                                                                    textView8.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext11));
                                                                                                                                                                                                     TextView textView9 = fragmentBinding.summarySecondText;
                                                                                                                                                                                                     Context requireContext12 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext12, "requireContext()");
-                                                                                                                                                                                                    textView9.setTypeface(Funcs.getVazirFdBoldTypeface(requireContext12));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext12, "requireContext()");
+                                                                                                                                                                                                    textView9.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(requireContext12));
                                                                                                                                                                                                     TextView textView10 = fragmentBinding.firstLabel;
                                                                                                                                                                                                     Context requireContext13 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext13, "requireContext()");
-                                                                                                                                                                                                    textView10.setTypeface(Funcs.getVazirRegularTypeface(requireContext13));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext13, "requireContext()");
+                                                                                                                                                                                                    textView10.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext13));
                                                                                                                                                                                                     TextView textView11 = fragmentBinding.summaryFirstText;
                                                                                                                                                                                                     Context requireContext14 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext14, "requireContext()");
-                                                                                                                                                                                                    textView11.setTypeface(Funcs.getVazirFdBoldTypeface(requireContext14));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext14, "requireContext()");
+                                                                                                                                                                                                    textView11.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(requireContext14));
                                                                                                                                                                                                     TextView textView12 = fragmentBinding.cancelText;
                                                                                                                                                                                                     Context requireContext15 = requireContext();
-                                                                                                                                                                                                    h_2.d(requireContext15, "requireContext()");
-                                                                                                                                                                                                    textView12.setTypeface(Funcs.getVazirRegularTypeface(requireContext15));
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(requireContext15, "requireContext()");
+                                                                                                                                                                                                    textView12.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext15));
                                                                                                                                                                                                     RelativeLayout relativeLayout3 = fragmentBinding.rootLayout;
-                                                                                                                                                                                                    h_2.d(relativeLayout3, "binding.root");
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.root");
                                                                                                                                                                                                     // viewHelper wraps the same root view that this
                                                                                                                                                                                                     // method returns.
                                                                                                                                                                                                     this.viewHelper = new ProfileStatusView(relativeLayout3);
                                                                                                                                                                                                     // The stored name is shown only when it is
                                                                                                                                                                                                     // non-empty. Otherwise secondLabel keeps the text
                                                                                                                                                                                                     // from the layout.
-                                                                                                                                                                                                    if (!(f_2.o(this.userName) || this.userName.length() <= 0)) {
+                                                                                                                                                                                                    if (!(StringsKt.isBlank(this.userName) || this.userName.length() <= 0)) {
                                                                                                                                                                                                         secondLabel.setText(this.userName);
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // MAN and WOMAN set real text, while UNKNOWN sets
@@ -514,12 +535,12 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment {
                                                                                                                                                                                                     // The age is treated as absent when f_2.o reports
                                                                                                                                                                                                     // it. In that case only the hint is set and no date
                                                                                                                                                                                                     // parsing happens.
-                                                                                                                                                                                                    if (!f_2.o(DeviceUtils.getUserAge())) {
+                                                                                                                                                                                                    if (!StringsKt.isBlank(DeviceUtils.getUserAge())) {
                                                                                                                                                                                                         TextView textView13 = fragmentBinding.cancelText;
                                                                                                                                                                                                         ProfileViewModel viewModel2 = (ProfileViewModel) this.viewModel.getValue();
                                                                                                                                                                                                         String userAge = DeviceUtils.getUserAge();
                                                                                                                                                                                                         Objects.requireNonNull(viewModel2);
-                                                                                                                                                                                                        h_2.e(userAge, "value");
+                                                                                                                                                                                                        Intrinsics.checkNotNullParameter(userAge, "value");
                                                                                                                                                                                                         // Shows the stored birth date as day, month and year.
                                                                                                                                                                                                         String str = "";
                                                                                                                                                                                                         try {
@@ -532,23 +553,23 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment {
                                                                                                                                                                                                             // under another locale can fail to parse and end in
                                                                                                                                                                                                             // the outer catch.
                                                                                                                                                                                                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
-                                                                                                                                                                                                            q.a.a.c_2 persianDateFormat = new q.a.a.c_2(str2);
+                                                                                                                                                                                                            PersianDateFormat persianDateFormat = new PersianDateFormat(str2);
                                                                                                                                                                                                             Date dateFromStr = simpleDateFormat.parse(userAge);
-                                                                                                                                                                                                            h_2.c(dateFromStr);
-                                                                                                                                                                                                            q.a.a.a persianDate = new q.a.a.a(dateFromStr);
+                                                                                                                                                                                                            Intrinsics.checkNotNull(dateFromStr);
+                                                                                                                                                                                                            PersianDate persianDate = new PersianDate(dateFromStr);
                                                                                                                                                                                                             // The string built here is parsed straight back by
                                                                                                                                                                                                             // persianDateFormat. Both patterns must keep the
                                                                                                                                                                                                             // same year, month, day order and the same slash
                                                                                                                                                                                                             // separator, or the inner parse throws.
-                                                                                                                                                                                                            String persianDate2 = new q.a.a.c_2("Y/m/d").a(persianDate);
+                                                                                                                                                                                                            String persianDate2 = new PersianDateFormat("Y/m/d").format(persianDate);
                                                                                                                                                                                                             // The inner try handles only ParseException from the
                                                                                                                                                                                                             // re-parse. Any other failure, including a null or
                                                                                                                                                                                                             // unparseable userAge, falls through to the outer
                                                                                                                                                                                                             // catch. Either way the error is logged under the
                                                                                                                                                                                                             // tag "dateFormatter" and str stays empty.
                                                                                                                                                                                                             try {
-                                                                                                                                                                                                                q.a.a.a parsedDate = persianDateFormat.b(persianDate2.toString());
-                                                                                                                                                                                                                str = parsedDate.d + " " + parsedDate.h() + " " + parsedDate.b;
+                                                                                                                                                                                                                PersianDate parsedDate = persianDateFormat.parse(persianDate2.toString());
+                                                                                                                                                                                                                str = parsedDate.getShDay() + " " + parsedDate.monthName() + " " + parsedDate.getShYear();
                                                                                                                                                                                                             } catch (ParseException ex) {
                                                                                                                                                                                                                 Log.e("dateFormatter", ex.toString());
                                                                                                                                                                                                             }
@@ -578,7 +599,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment {
                                                                                                                                                                                                     // Returns the binding's root, which is the same
                                                                                                                                                                                                     // RelativeLayout that was inflated above.
                                                                                                                                                                                                     RelativeLayout relativeLayout5 = this.binding.rootLayout;
-                                                                                                                                                                                                    h_2.d(relativeLayout5, "binding.root");
+                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(relativeLayout5, "binding.root");
                                                                                                                                                                                                     return relativeLayout5;
                                                                                                                                                                                                 }
                                                                                                                                                                                             }

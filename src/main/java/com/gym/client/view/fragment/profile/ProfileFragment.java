@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,55 +13,63 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.gym.client.R;
 import com.gym.client.utils.Applikation;
 import com.gym.client.viewModel.ProfileViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.a0.s;
-import e.j.b.a;
-
 import app.client.core.databinding.ProfileBinding;
-import app.client.core.databinding.RowBinding;
-import app.client.core.utils.ui.ProfileStatusView;
+import app.ui.binding.RowBinding;
+import app.loading.ProfileStatusView;
 import app.utils.ext.DeviceUtils;
 import app.utils.ext.FuncsExtKt;
 import app.utils.ext.SyncQueue;
-import app.client.core.view.fragment.profile.AvatarPickResultListener;
-import app.client.core.view.fragment.profile.AvatarUploadCallback;
-import app.client.core.view.fragment.profile.BackClickListener;
-import app.client.core.view.fragment.profile.ChangePasswordClickListener;
-import app.client.core.view.fragment.profile.EditProfileClickListener;
-import app.client.core.view.fragment.profile.HelpClickListener;
-import app.client.core.view.fragment.profile.LogoutClickListener;
-import app.client.core.view.fragment.profile.MembershipClickListener;
-import app.client.core.view.fragment.profile.NotificationsClickListener;
-import app.client.core.view.fragment.profile.PhotoClickListener;
-import app.client.core.view.fragment.profile.ShareClickListener;
-import app.client.core.tasks.AvatarUploadTask;
-import app.client.core.tasks.CoroutineUtils;
+import app.profile.edit.AvatarPickResultListener;
+import app.profile.edit.AvatarUploadCallback;
+import app.profile.edit.BackClickListener;
+import app.profile.edit.ChangePasswordClickListener;
+import app.profile.edit.EditProfileClickListener;
+import app.profile.edit.HelpClickListener;
+import app.profile.edit.LogoutClickListener;
+import app.profile.edit.MembershipClickListener;
+import app.profile.edit.NotificationsClickListener;
+import app.profile.edit.PhotoClickListener;
+import app.profile.edit.ShareClickListener;
+import app.viewmodel.coroutines.AvatarUploadTask;
+import app.viewmodel.coroutines.CoroutineUtils;
 
 import java.io.File;
 import java.util.Objects;
 
-import k.c_2;
-import k.p.c.r;
-import k.v.f_2;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import l.a.j0;
-import l.a.p_2;
-import l.a.z;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ProfileFragment extends Hilt_ProfileFragment {
     public static final int ZERO_INDEX = 0;
-    public final c_2 viewModel;
-    public final e.a.e.b<Intent> resultLauncher;
-    public final p_2 supervisorJob;
-    public final z scope;
+    public final Lazy viewModel;
+    public final ActivityResultLauncher<Intent> resultLauncher;
+    public final CompletableJob supervisorJob;
+    public final CoroutineScope scope;
     public ProfileBinding binding;
 
     public ProfileStatusView profileStatusView;
@@ -72,23 +79,23 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
 
-        c_2 viewModelLazyFactory = MediaSessionCompat.A(this, r.a(ProfileViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        Lazy viewModelLazyFactory = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
 
         viewModel = viewModelLazyFactory;
 
         supervisorJob = CoroutineUtils.createSupervisorJob(null, 1, null);
 
-        scope = CoroutineUtils.createScope(supervisorJob.plus(j0.b_3));
+        scope = CoroutineUtils.createScope(supervisorJob.plus(Dispatchers.getDefault()));
 
-        e.a.e.b<Intent> resultLauncher = registerForActivityResult(new e.a.e.d.c_2(), new AvatarPickResultListener(this));
+        ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AvatarPickResultListener(this));
         this.resultLauncher = resultLauncher;
     }
 
     public final void uploadAvatar(final File file) {
         ProfileViewModel viewModel = (ProfileViewModel) this.viewModel.getValue();
         Objects.requireNonNull(viewModel);
-        MediaSessionCompat.h0(j0.c.plus(viewModel.job), 0L, new AvatarUploadTask(file, viewModel, null), 2)
-                .f(getViewLifecycleOwner(), new AvatarUploadCallback(this, file));
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO().plus(viewModel.job), 0L, (Function2) (scope, completion) -> new AvatarUploadTask(file, viewModel).invoke((LiveDataScope) scope, (Continuation) completion))
+                .observe(getViewLifecycleOwner(), new AvatarUploadCallback(this, file));
     }
 
     @Override
@@ -208,25 +215,25 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
                                                                                             TextView nameLabel = binding7.nameLabel;
                                                                                             Context nameLabelContext = requireContext();
 
-                                                                                            nameLabel.setTypeface(FuncsExtKt.getVazirBoldTypeface(nameLabelContext));
+                                                                                            nameLabel.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(nameLabelContext));
 
                                                                                             ProfileBinding binding8 = this.binding;
                                                                                             TextView nameText = binding8.nameText;
                                                                                             Context nameTextContext = requireContext();
 
-                                                                                            nameText.setTypeface(FuncsExtKt.getVazirBoldTypeface(nameTextContext));
+                                                                                            nameText.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(nameTextContext));
 
                                                                                             ProfileBinding binding9 = this.binding;
                                                                                             TextView titleLabel = binding9.titleLabel;
                                                                                             Context titleLabelContext = requireContext();
 
-                                                                                            titleLabel.setTypeface(FuncsExtKt.getVazirBoldTypeface(titleLabelContext));
+                                                                                            titleLabel.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(titleLabelContext));
 
                                                                                             ProfileBinding binding10 = this.binding;
                                                                                             TextView infoLabel = binding10.infoLabel;
                                                                                             Context infoLabelContext = requireContext();
 
-                                                                                            infoLabel.setTypeface(FuncsExtKt.getVazirBoldTypeface(infoLabelContext));
+                                                                                            infoLabel.setTypeface(FuncsExtKt.getVazirFdBoldTypeface(infoLabelContext));
 
                                                                                             ProfileBinding binding11 = this.binding;
                                                                                             TextView registeredNumberText = binding11.registeredNumberText;
@@ -248,24 +255,22 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
 
 
                                                                                             ProfileBinding binding14 = this.binding;
-                                                                                            // Static read that makes sure the helper class is initialized before use.
-                                                                                            Object contextCompatLock = a.a_4;
-                                                                                            binding14.backRow.icon.setBackground(a.c_2.b(requireContext(), R.drawable.ic_back_arrow));
+                                                                                            binding14.backRow.icon.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.ic_back_arrow));
 
                                                                                             ProfileBinding binding15 = this.binding;
-                                                                                            binding15.changePasswordRow.icon.setBackground(a.c_2.b(requireContext(), R.drawable.ic_edit_password));
+                                                                                            binding15.changePasswordRow.icon.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.ic_edit_password));
 
                                                                                             ProfileBinding binding16 = this.binding;
-                                                                                            binding16.notificationsRow.icon.setBackground(a.c_2.b(requireContext(), R.drawable.ic_notification));
+                                                                                            binding16.notificationsRow.icon.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.ic_notification));
 
                                                                                             ProfileBinding binding17 = this.binding;
-                                                                                            binding17.shareRow.icon.setBackground(a.c_2.b(requireContext(), R.drawable.ic_share));
+                                                                                            binding17.shareRow.icon.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.ic_share));
 
                                                                                             ProfileBinding binding18 = this.binding;
-                                                                                            binding18.logoutRow.icon.setBackground(a.c_2.b(requireContext(), R.drawable.ic_exit));
+                                                                                            binding18.logoutRow.icon.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.ic_exit));
 
                                                                                             ProfileBinding binding19 = this.binding;
-                                                                                            binding19.helpRow.icon.setBackground(a.c_2.b(requireContext(), R.drawable.ic_help));
+                                                                                            binding19.helpRow.icon.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.ic_help));
 
 
                                                                                             ProfileBinding binding20 = this.binding;
@@ -292,7 +297,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
                                                                                                 binding35.notificationsRow.root.setVisibility(8);
                                                                                             }
 
-                                                                                            if (SyncQueue.items.isEmpty()) {
+                                                                                            if (SyncQueue.integers.isEmpty()) {
 
                                                                                                 ProfileBinding binding36 = this.binding;
                                                                                                 binding36.changePasswordRow.root.setVisibility(8);
@@ -311,13 +316,13 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
                                                                                             binding28.changePasswordRow.root.setOnClickListener(new PhotoClickListener(this));
 
                                                                                             ProfileBinding binding29 = this.binding;
-                                                                                            binding29.notificationsRow.root.setOnClickListener(NotificationsClickListener.INSTANCE);
+                                                                                            binding29.notificationsRow.root.setOnClickListener(NotificationsClickListener.instance);
 
                                                                                             ProfileBinding binding30 = this.binding;
-                                                                                            binding30.shareRow.root.setOnClickListener(ShareClickListener.INSTANCE);
+                                                                                            binding30.shareRow.root.setOnClickListener(ShareClickListener.instance);
 
                                                                                             ProfileBinding binding31 = this.binding;
-                                                                                            binding31.logoutRow.root.setOnClickListener(LogoutClickListener.INSTANCE);
+                                                                                            binding31.logoutRow.root.setOnClickListener(LogoutClickListener.instance);
 
                                                                                             ProfileBinding binding32 = this.binding;
                                                                                             binding32.helpRow.root.setOnClickListener(new HelpClickListener(this));
@@ -329,15 +334,13 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
                                                                                             binding34.membershipView.setOnClickListener(new MembershipClickListener(this));
 
                                                                                             Context playCoreContext = requireContext();
-                                                                                            // Static read that makes sure the dialog wrapper class is initialized first.
-                                                                                            int dialogWrapperValue = PlayCoreDialogWrapperActivity.e;
-                                                                                            s.n0(playCoreContext.getPackageManager(), new ComponentName(playCoreContext.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+                                                                                            playCoreContext.getPackageManager().setComponentEnabledSetting(new ComponentName(playCoreContext.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1, 1);
 
                                                                                             Context applicationContext = playCoreContext.getApplicationContext();
                                                                                             if (applicationContext != null) {
                                                                                                 playCoreContext = applicationContext;
                                                                                             }
-                                                                                            new f.f.a.f.a.f.a(new f.f.a.f.a.f.c_2(playCoreContext));
+                                                                                            ReviewManagerFactory.create(playCoreContext);
 
                                                                                             ProfileBinding binding37 = this.binding;
                                                                                             RelativeLayout root = binding37.root;
@@ -379,20 +382,20 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
         binding.nameText.setText(DeviceUtils.getUserName());
 
         ProfileBinding binding2 = this.binding;
-        binding2.registeredNumberText.setText(getResources().getString(R.string.ui_ticketNumber, String.valueOf(Applikation.getPrefs().getInt("PREFS_REGISTERED_NUM", 0))));
+        binding2.registeredNumberText.setText(getResources().getString(R.string.ui_ticketNumber, String.valueOf(Applikation.getPreferences().getInt("PREFS_REGISTERED_NUM", 0))));
 
         ProfileBinding binding3 = this.binding;
-        binding3.subscriptionTimeText.setText(String.valueOf(Applikation.getPrefs().getString("PREFS_SUb_TIME2", "")));
+        binding3.subscriptionTimeText.setText(String.valueOf(Applikation.getPreferences().getString("PREFS_SUb_TIME2", "")));
 
         // Uses the current avatar address when set, otherwise the stored one.
-        f.c.a.i_2 request = (f.c.a.i_2) ((f.c.a.i_2) ((f.c.a.i_2) f.c.a.b.d(requireContext())
-                .k(!f_2.o(DeviceUtils.getAvatarUrl()) & !f_2.o(DeviceUtils.getAvatarUrl()) ? DeviceUtils.getAvatarUrl() : String.valueOf(Applikation.getPrefs().getString("PREFS_AVATAR", "")))
-                .e(f.c.a.n.s.k_2.b)).f(R.drawable.placeholder_user)).k(R.drawable.placeholder_user);
+        RequestBuilder request = Glide.with(requireContext())
+                .load(!StringsKt.isBlank(DeviceUtils.getAvatarPath()) & !StringsKt.isBlank(DeviceUtils.getAvatarPath()) ? DeviceUtils.getAvatarPath() : String.valueOf(Applikation.getPreferences().getString("PREFS_AVATAR", "")))
+                .diskCacheStrategy(DiskCacheStrategy.NONE).error(R.drawable.placeholder_user).placeholder(R.drawable.placeholder_user);
 
         ProfileBinding binding4 = this.binding;
         ImageView target = binding4.profilePicture;
 
-        request.B(target);
+        request.into(target);
     }
 
     @Override

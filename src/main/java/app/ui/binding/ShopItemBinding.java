@@ -9,21 +9,27 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ir.metrix.sdk.R;
 
 /**
- * Binding of icon and text layout.
+ * Binding of an icon and text row (a credit row of the shop).
  */
-public final class IconTextBinding {
+public final class ShopItemBinding {
     /**
      * Item icon image view.
      */
     public final AppCompatImageView iconImageView;
+    /** The same views under the shop's names. */
+    public final AppCompatImageView icon;
+    public final TextView label;
+
     /**
      * Item title text view.
      */
     public final TextView titleTextView;
 
-    public IconTextBinding(RelativeLayout rootView, AppCompatImageView iconImageView, RelativeLayout rootLayout, TextView titleTextView) {
+    public ShopItemBinding(RelativeLayout rootView, AppCompatImageView iconImageView, RelativeLayout rootLayout, TextView titleTextView) {
         this.iconImageView = iconImageView;
         this.titleTextView = titleTextView;
+        this.icon = iconImageView;
+        this.label = titleTextView;
     }
 
     /**
@@ -31,7 +37,7 @@ public final class IconTextBinding {
      *
      * @return Binding of icon and text layout.
      */
-    public static IconTextBinding bind(View view) {
+    public static ShopItemBinding bind(View view) {
         // id starts at the icon id and switches to the text id only when the title lookup fails,
         // so the exception names whichever view is absent.
         int id = R.id.icon;
@@ -42,7 +48,7 @@ public final class IconTextBinding {
             RelativeLayout rootLayout = (RelativeLayout) view;
             TextView titleTextView = (TextView) view.findViewById(R.id.text);
             if (titleTextView != null) {
-                return new IconTextBinding(rootLayout, iconImageView, rootLayout, titleTextView);
+                return new ShopItemBinding(rootLayout, iconImageView, rootLayout, titleTextView);
             }
             id = R.id.text;
         }
