@@ -937,7 +937,7 @@ public final class AppComponent extends AppComponentBase {
                     GsonConverterFactory converterFactory = component.gsonConverterFactory.get();
                     // The base URL ends with '/'. Retrofit's builder rejects a base URL whose path
                     // does not end with a slash.
-                    Retrofit retrofit = new Retrofit.Builder().client(httpClient).baseUrl("https://api.service.example/")
+                    Retrofit retrofit = new Retrofit.Builder().client(httpClient).baseUrl(System.getProperty("gym.baseUrl", "https://api.service.example/"))
                             .addConverterFactory(converterFactory).build();
                     return (T) retrofit;
 

@@ -24,7 +24,7 @@ import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceConfig
 import io.adtrace.sdk.LogLevel
 
-class Applikation : BaseApplication() {
+open class Applikation : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         analytics = Firebase.analytics

@@ -1,0 +1,48 @@
+package com.gym.client.host;
+
+import android.content.ContentProvider;
+import android.content.pm.ProviderInfo;
+
+import androidx.startup.InitializationProvider;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.gym.client.utils.Applikation;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Paths;
+
+import backend.Backend;
+
+/**
+ * The app as a device starts it. Android runs the manifest's start-up providers (Firebase's and
+ * androidx.startup's, which starts WorkManager) before the Application's onCreate; Robolectric runs
+ * none (robolectric#8461), so this host does that part and then starts the app. The backend stand-in
+ * runs in this JVM on a free port, and the app's base-URL setting (gym.baseUrl) points at it.
+ */
+public class HostApplication extends Applikation {
+    public static Backend backend;
+
+    @Override
+    public void onCreate() {
+        if (backend == null) {
+            try {
+                backend = Backend.start(0, Paths.get("stubs/backend"));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            System.setProperty("gym.baseUrl", backend.baseUrl());
+        }
+        startProvider(new FirebaseInitProvider(), getPackageName() + ".firebaseinitprovider");
+        startProvider(new InitializationProvider(), getPackageName() + ".androidx-startup");
+        super.onCreate();
+    }
+
+    private void startProvider(ContentProvider provider, String authority) {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = authority;
+        info.packageName = getPackageName();
+        info.name = provider.getClass().getName();
+        provider.attachInfo(this, info);
+    }
+}
