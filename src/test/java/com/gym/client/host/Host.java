@@ -2,22 +2,62 @@ package com.gym.client.host;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.gym.client.models.LoginRequest;
+import com.gym.client.models.LoginResponse;
+import com.gym.client.models.SmsRequest;
+import com.gym.client.models.SmsRequestResponse;
+import com.gym.client.network.EndPoint;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 import java.util.function.Supplier;
+
+import app.di.AppComponent;
+import app.di.BaseApplication;
+import app.utils.ext.DeviceUtils;
+import app.utils.ext.FuncsExtKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** What the device does for the app under Robolectric: runs the main looper, follows started activities. */
 public final class Host {
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     private Host() {
+    }
+
+    /** Starts an activity as the system would (created, started, resumed and shown). */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Ends every activity a test started, as the system does when the app's task goes away. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        started.clear();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper (and its clock) in 100 ms steps until the supplier gives non-null, for at most the given seconds. */
@@ -56,6 +96,51 @@ public final class Host {
         if (!type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("started " + next.getComponent().getClassName() + ", not " + type.getName());
         }
-        return Robolectric.buildActivity(type, next).setup().get();
+        return launch(type, next);
+    }
+
+    /** The texts a user sees in the view: every shown, non-empty TextView, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The app's own component, as its activities get it. */
+    public static AppComponent component() {
+        return (AppComponent) ((BaseApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+    }
+
+    /** The app's Retrofit service, joined as AppComponent joins it (OkHttp with the cookie interceptors, Gson). */
+    public static EndPoint endPoint() {
+        return component().apiHelper.get().endPoint;
+    }
+
+    /** Runs one suspend call to its end. */
+    @SuppressWarnings("unchecked")
+    public static <T> T call(Function<Continuation<? super T>, Object> suspendCall) {
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> suspendCall.apply((Continuation<? super T>) continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in as the verify-code screen does: SMS code from the stand-in's log, login, the user's data in the preferences. */
+    public static LoginResponse logIn(String phone) {
+        SmsRequestResponse sms = call(c -> endPoint().getSmsV2(new SmsRequest(phone), c));
+        LoginRequest request = new LoginRequest(sms.getCodeId(), phone, HostApplication.smsCodes.get(phone), "3.0.20", 2, "", "", "");
+        LoginResponse response = call(c -> endPoint().loginV2(request, c));
+        call(c -> FuncsExtKt.setUserInfoInPref(response, c));
+        DeviceUtils.setRegisterStatus(true);
+        return response;
     }
 }

@@ -11,6 +11,12 @@ import com.gym.client.utils.Applikation;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Paths;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.Backend;
 
@@ -22,6 +28,8 @@ import backend.Backend;
  */
 public class HostApplication extends Applikation {
     public static Backend backend;
+    /** The last SMS code the stand-in wrote to its log, by phone number (the user reading the SMS). */
+    public static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
 
     @Override
     public void onCreate() {
@@ -32,6 +40,21 @@ public class HostApplication extends Applikation {
                 throw new UncheckedIOException(e);
             }
             System.setProperty("gym.baseUrl", backend.baseUrl());
+            Backend.LOG.addHandler(new Handler() {
+                @Override
+                public void publish(LogRecord record) {
+                    Matcher m = Pattern.compile("SMS code for (\\d+): (\\d+)").matcher(record.getMessage());
+                    if (m.find()) smsCodes.put(m.group(1), m.group(2));
+                }
+
+                @Override
+                public void flush() {
+                }
+
+                @Override
+                public void close() {
+                }
+            });
         }
         startProvider(new FirebaseInitProvider(), getPackageName() + ".firebaseinitprovider");
         startProvider(new InitializationProvider(), getPackageName() + ".androidx-startup");

@@ -147,6 +147,8 @@ class VerifyCodeFragment : Hilt_VerifyCodeFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         /* Store the advertising id; the lookup may not run on the main thread */
+        // The view model is made here, on the main thread; Hilt's factory may not run on another.
+        val viewModel = viewModel
         scope.launch(Dispatchers.IO) {
             viewModel.saveAdvertisingId(requireContext())
         }

@@ -1,0 +1,79 @@
+package com.gym.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.gym.client.host.Host;
+import com.gym.client.host.HostApplication;
+import com.gym.client.view.activity.LoginActivity;
+import com.gym.client.view.activity.MainActivity;
+import com.gym.client.view.activity.SplashActivity;
+import com.gym.client.view.fragment.SignUpFragment;
+import com.gym.client.view.fragment.VerifyCodeFragment;
+import com.gym.client.view.fragment.WalkthroughFragment;
+import com.gym.client.view.fragment.gym.DashboardFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.List;
+
+import app.ui.coroutine.PhoneNextClickListener;
+import app.utils.ext.DeviceUtils;
+
+/** The phone app from its launcher activity: splash, walkthrough, sign-up, SMS code, dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneStartTest {
+    private static FragmentActivity launch() {
+        return Host.launch(SplashActivity.class, new Intent());
+    }
+
+    @After
+    public void close() {
+        Host.closeAll();
+    }
+
+    @Test
+    public void withoutSessionTheStartReachesTheWalkthrough() {
+        LoginActivity login = Host.follow(launch(), LoginActivity.class);
+        Host.waitFor(() -> Host.fragment(login, WalkthroughFragment.class), 10);
+    }
+
+    @Test
+    public void signUpWithTheSmsCodeLogsInAndShowsTheDashboard() {
+        LoginActivity login = Host.follow(launch(), LoginActivity.class);
+        WalkthroughFragment walkthrough = Host.waitFor(() -> Host.fragment(login, WalkthroughFragment.class), 10);
+        walkthrough.binding.button.performClick();
+        SignUpFragment signUp = Host.waitFor(() -> Host.fragment(login, SignUpFragment.class), 10);
+        signUp.binding.phoneText.setText("09125550001");
+        Host.waitFor(() -> Shadows.shadowOf(signUp.binding.nextButton).getOnClickListener() instanceof PhoneNextClickListener, 20);
+        signUp.binding.nextButton.performClick();
+        VerifyCodeFragment verify = Host.waitFor(() -> Host.fragment(login, VerifyCodeFragment.class), 20);
+        String code = Host.waitFor(() -> HostApplication.smsCodes.get("09125550001"), 20);
+        verify.binding.tilCodeInside.setText(code);
+
+        MainActivity main = Host.follow(login, MainActivity.class);
+        assertTrue(DeviceUtils.getRegisterStatus());
+        DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
+        List<String> texts = Host.waitFor(() -> {
+            List<String> shown = Host.texts(dashboard.requireView());
+            return shown.contains("Classes") && shown.contains("Coaches") ? shown : null;
+        }, 30);
+        assertTrue(texts.toString(), texts.contains("Yoga basics"));
+    }
+
+    @Test
+    public void aLoggedInStartOpensTheDashboardWithTheStandInsRows() {
+        Host.logIn("09125550002");
+        MainActivity main = Host.follow(launch(), MainActivity.class);
+        DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
+        Host.waitFor(() -> Host.texts(dashboard.requireView()).containsAll(List.of("Classes", "Coaches", "HIIT burn")), 30);
+    }
+}
