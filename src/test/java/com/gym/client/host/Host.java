@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.gym.client.models.LoginRequest;
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import app.di.AppComponent;
@@ -99,6 +102,30 @@ public final class Host {
         return launch(type, next);
     }
 
+    /** Taps the shown text, as a user would: the nearest view around it that takes clicks gets the click. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("\"" + text + "\" not shown in " + texts(root));
+        while (!view.hasOnClickListeners()) {
+            if (!(view.getParent() instanceof View)) throw new AssertionError("\"" + text + "\" takes no click");
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts a user sees in the view: every shown, non-empty TextView, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
@@ -111,6 +138,27 @@ public final class Host {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Runs on a worker thread, as the app runs its database reads. */
+    public static <T> T background(Supplier<T> work) {
+        try {
+            return java.util.concurrent.CompletableFuture.supplyAsync(work).get(30, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Observes the live data as a screen would, until a value passes the test. */
+    public static <T> T await(LiveData<T> data, Predicate<T> test, int seconds) {
+        List<T> seen = new ArrayList<>();
+        Observer<T> observer = seen::add;
+        data.observeForever(observer);
+        try {
+            return waitFor(() -> seen.stream().filter(v -> v != null && test.test(v)).findFirst().orElse(null), seconds);
+        } finally {
+            data.removeObserver(observer);
         }
     }
 

@@ -218,14 +218,18 @@ class ClassFragment : Hilt_ClassFragment() {
     }
 
     /**
-     * A null id leaves classObject unchanged; the lookup runs on IO.
+     * Opens the class named by its old id (deep link, QR): looked up on IO, then shown as an ENTITY
+     * argument is. A null id leaves classObject unchanged.
      */
-    private suspend fun loadClassById(oldClassId: String?) {
+    private suspend fun loadClassById(oldClassId: String?) = withContext(Dispatchers.Main) {
         if (oldClassId != null) {
             val model = viewModel
             classObject = withContext(Dispatchers.IO) {
                 model.fetchClassByOldId(oldClassId)
             }
+            AnalyticsLogger.trackEvent("class_visit", mapOf("class_visit" to classObject.name!!))
+            loadClassData(classObject)
+            binding.appBarLayout.addOnOffsetChangedListener(ClassAppBarListener(this@ClassFragment))
         }
     }
 

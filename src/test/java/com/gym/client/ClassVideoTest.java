@@ -1,0 +1,56 @@
+package com.gym.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.gym.client.host.Host;
+import com.gym.client.host.HostApplication;
+import com.gym.client.view.activity.MainActivity;
+import com.gym.client.view.activity.SplashActivity;
+import com.gym.client.view.fragment.gym.ClassFragment;
+import com.gym.client.view.fragment.gym.DashboardFragment;
+import com.gym.client.view.fragment.gym.VideoFragment;
+import com.gym.client.viewModel.VideoViewModel;
+import com.google.gson.JsonArray;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** From the dashboard to a class page, its sessions, and a session's video with its watch-session report. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassVideoTest {
+    @After
+    public void close() {
+        Host.closeAll();
+    }
+
+    private static MainActivity loggedIn(String phone) {
+        Host.logIn(phone);
+        return Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
+    }
+
+    @Test
+    public void aSessionOfTheClassPlaysAndItsActionsReachTheWatchSession() {
+        MainActivity main = loggedIn("09125550201");
+        DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
+        Host.waitFor(() -> Host.texts(dashboard.requireView()).contains("Yoga basics"), 30);
+        Host.tap(dashboard.requireView(), "Yoga basics");
+        ClassFragment page = Host.waitFor(() -> Host.fragment(main, ClassFragment.class), 10);
+        Host.waitFor(() -> Host.texts(page.requireView()).contains("Breathing"), 30);
+        Host.tap(page.requireView(), "Breathing");
+        VideoFragment video = Host.waitFor(() -> Host.fragment(main, VideoFragment.class), 10);
+        VideoViewModel model = (VideoViewModel) video.viewModelDelegate.getValue();
+        int watchId = Host.waitFor(() -> model.watchSession.getVideoWatchSessionId() != 0 ? model.watchSession.getVideoWatchSessionId() : null, 20);
+
+        video.player.seekTo(5_000);
+        Host.waitFor(() -> true, 1);
+        Host.tap(video.requireView(), "بازگشت");
+        JsonArray actions = Host.waitFor(() -> HostApplication.backend.watchActions(watchId).size() > 0 ? HostApplication.backend.watchActions(watchId) : null, 20);
+        // The seek ends the span played so far and starts one at 5 s; leaving the screen flushes them.
+        assertTrue(actions.toString(), actions.toString().contains("\"videoStartPostion\":5000"));
+    }
+}
