@@ -33,6 +33,8 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import app.di.AppComponent;
+import app.di.LiveEvents;
+import app.utils.ext.SyncQueue;
 import app.di.BaseApplication;
 import app.utils.ext.DeviceUtils;
 import app.utils.ext.FuncsExtKt;
@@ -54,13 +56,25 @@ public final class Host {
         return controller.get();
     }
 
-    /** Ends every activity a test started, as the system does when the app's task goes away. */
+    /**
+     * Ends every activity a test started and what the process held in memory (the app-wide events and caches,
+     * the system's record of started activities), as when the app's process ends.
+     */
     public static void closeAll() {
         for (ActivityController<?> controller : started) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
         started.clear();
         ShadowLooper.idleMainLooper();
+        LiveEvents.primaryEvent.pending.set(false);
+        LiveEvents.secondaryEvent.pending.set(false);
+        SyncQueue.strings.clear();
+        SyncQueue.integers.clear();
+        SyncQueue.users.clear();
+        SyncQueue.idNames.clear();
+        while (Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity() != null) {
+            // drained
+        }
     }
 
     /** Runs the main looper (and its clock) in 100 ms steps until the supplier gives non-null, for at most the given seconds. */

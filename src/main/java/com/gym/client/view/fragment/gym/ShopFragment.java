@@ -443,7 +443,7 @@ public final class ShopFragment extends Hilt_ShopFragment {
         }
         ShopViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO().plus(viewModel.job), null, (Function2) (scope, completion) -> new SetFetchedDataJob(viewModel).invoke((Continuation) completion), 2, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain().plus(viewModel.job), null, (Function2) (scope, completion) -> new SetFetchedDataJob(viewModel).invoke((Continuation) completion), 2, null);
         SingleLiveEvent liveEvent = LiveEvents.secondaryEvent;
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner");

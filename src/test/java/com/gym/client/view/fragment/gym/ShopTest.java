@@ -1,0 +1,81 @@
+package com.gym.client.view.fragment.gym;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.gym.client.host.Host;
+import com.gym.client.view.activity.MainActivity;
+import com.gym.client.view.activity.SplashActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.utils.ext.DeviceUtils;
+
+/** The shop: packages from a locked session, the bank payment, discount codes. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+    @After
+    public void close() {
+        Host.closeAll();
+    }
+
+    /** Logged in, on a class page, taps a locked session: the shop opens. */
+    private static ShopFragment shopFromALockedSession(String phone, MainActivity[] main) {
+        Host.logIn(phone);
+        main[0] = Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
+        DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main[0], DashboardFragment.class), 10);
+        Host.waitFor(() -> Host.texts(dashboard.requireView()).contains("Yoga basics"), 30);
+        Host.tap(dashboard.requireView(), "Yoga basics");
+        ClassFragment page = Host.waitFor(() -> Host.fragment(main[0], ClassFragment.class), 10);
+        Host.waitFor(() -> Host.texts(page.requireView()).contains("Standing poses"), 30);
+        Host.tap(page.requireView(), "Standing poses");
+        ShopFragment shop = Host.waitFor(() -> Host.fragment(main[0], ShopFragment.class), 10);
+        Host.waitFor(() -> Host.texts(shop.requireView()).contains("One month"), 30);
+        return shop;
+    }
+
+    @Test
+    public void aLockedSessionOpensThePackagesAndPayingOpensTheBankPageWithoutSubscribing() {
+        MainActivity[] main = new MainActivity[1];
+        ShopFragment shop = shopFromALockedSession("09125550501", main);
+        List<String> texts = Host.texts(shop.requireView());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("9,900")));
+
+        shop.binding.actionButton.performClick();
+        Intent bank = Host.waitFor(() -> Shadows.shadowOf(main[0]).getNextStartedActivity(), 20);
+        assertEquals(Intent.ACTION_VIEW, bank.getAction());
+        assertTrue(bank.getDataString(), bank.getDataString().matches("https://cs\\.fitclub\\.example/saman/start/\\d+/\\d{16}"));
+        assertFalse(DeviceUtils.getSubStatus());
+    }
+
+    @Test
+    public void aGiftCodeShowsItsPackagesAndAWrongCodeIsToldSo() {
+        MainActivity[] main = new MainActivity[1];
+        ShopFragment shop = shopFromALockedSession("09125550502", main);
+        enterCode(shop, "nope");
+        Host.waitFor(() -> "this code is not valid".equals(ShadowToast.getTextOfLatestToast()), 20);
+
+        enterCode(shop, "gift30");
+        Host.waitFor(() -> Host.texts(shop.requireView()).stream().anyMatch(t -> t.contains("6,900")), 20);
+    }
+
+    private static void enterCode(ShopFragment shop, String code) {
+        shop.binding.iconButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(2131427335)).setText(code);
+        dialog.findViewById(2131427521).performClick();
+    }
+}
