@@ -403,7 +403,8 @@ public final class Backend {
             edit.addProperty("birthDay", birthDay);
         }
         for (Map.Entry<String, JsonElement> e : edit.entrySet()) {
-            if (!e.getKey().equals("id") && !e.getKey().equals("avatar")) profile.add(e.getKey(), e.getValue());
+            // The user name is the login's phone number, and the avatar comes only by upload.
+            if (!e.getKey().equals("id") && !e.getKey().equals("avatar") && !e.getKey().equals("userName")) profile.add(e.getKey(), e.getValue());
         }
         JsonObject o = done("saved");
         o.add("profile", profile);
@@ -421,6 +422,13 @@ public final class Backend {
             byte[] data = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
             String name = user.get("id").getAsString() + "-" + (++nextId) + ".png";
             avatars.put(name, data);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"[\\s\\S]*Content-Type: (\\S+)").matcher(part.substring(0, split));
+            boolean named = file.find();
+            JsonObject upload = new JsonObject();
+            upload.addProperty("filename", named ? file.group(1) : "");
+            upload.addProperty("type", named ? file.group(2) : "");
+            upload.addProperty("size", data.length);
+            user.add("lastUpload", upload);
             user.getAsJsonObject("profile").addProperty("avatar", base + "media/avatar/" + name);
             JsonObject o = done("uploaded");
             o.addProperty("StoredFileName", name);
@@ -508,6 +516,12 @@ public final class Backend {
         watch.getAsJsonArray("actions").addAll(request.getAsJsonArray("actions"));
         LOG.info("watch session " + request.get("videoWatchSessionId") + ": " + watch.getAsJsonArray("actions").size() + " actions");
         send(ex, 200, done(""));
+    }
+
+    /** The last avatar upload of the user: its file name, content type and size. */
+    public synchronized JsonObject lastUpload(int userId) {
+        JsonObject user = users.get(userId);
+        return user == null || !user.has("lastUpload") ? null : user.getAsJsonObject("lastUpload").deepCopy();
     }
 
     /** The watch sessions' recorded actions, by watch session id. */

@@ -24,5 +24,6 @@ public final class DatePickedListener implements PersianDatePicker.OnDateChanged
         String scheduleDate = date.getGregorianDate().toString();
         DeviceUtils.setUserAge(scheduleDate);
         fragment.date = date.getGregorianDate();
+        fragment.showSubmitButton();
     }
 }

@@ -18,9 +18,9 @@ public final class MembershipClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View view) {
     Context context = profileFragment.requireContext();
-    MembershipDialogListener listener = new MembershipDialogListener(profileFragment);
+    LogoutConfirmListener listener = new LogoutConfirmListener(profileFragment);
     // A new dialog is built on every click, and the user may dismiss it; its result goes to
-    // MembershipDialogListener with this fragment.
+    // LogoutConfirmListener with this fragment.
     ActionDialog dialog = new ActionDialog(context, 2131624001, 2, listener);
     dialog.cancelable = true;
     dialog.show();

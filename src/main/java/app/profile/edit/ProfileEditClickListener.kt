@@ -7,6 +7,8 @@ import com.gym.client.view.fragment.profile.ProfileEditFragment
 
 class ProfileEditClickListener(private val fragment: ProfileEditFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
+        // Closing the open section first puts a name still being typed into its label.
+        fragment.resetPanelStates()
         // binding!! throws if the fragment has no view when clicked.
         val name = fragment.binding!!.firstLabel.text.toString()
         // 1 maps to MAN and 2 to WOMAN; any other index, including 0, becomes UNKNOWN.
@@ -24,7 +26,6 @@ class ProfileEditClickListener(private val fragment: ProfileEditFragment) : View
             gender = gender
         )
         fragment.saveProfile(request)
-        fragment.resetPanelStates()
         fragment.binding!!.titleText.visibility = View.GONE
     }
 

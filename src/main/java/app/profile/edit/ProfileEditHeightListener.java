@@ -28,6 +28,7 @@ public final class ProfileEditHeightListener extends Lambda<Unit> implements Fun
     int height = (int) floatValue;
     view.setText(resources.getString(2131951672, String.valueOf(height)));
     fragment.height = height;
+    fragment.showSubmitButton();
     return Unit.INSTANCE;
   }
 }

@@ -21,6 +21,7 @@ public final class ProfileEditTextWatcher implements TextWatcher {
   public void afterTextChanged(Editable editable) {
     // Mirrors every edit into fragment.userName; clearing the field stores an empty string.
     fragment.userName = String.valueOf(editable);
+    fragment.showSubmitButton();
   }
 
   @Override

@@ -28,6 +28,7 @@ public final class ProfileEditWeightListener extends Lambda<Unit> implements Fun
     int weight = (int) floatValue;
     view.setText(resources.getString(2131951673, String.valueOf(weight)));
     fragment.weight = weight;
+    fragment.showSubmitButton();
     return Unit.INSTANCE;
   }
 }

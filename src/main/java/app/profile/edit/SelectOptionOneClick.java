@@ -29,7 +29,8 @@ public final class SelectOptionOneClick implements View.OnClickListener {
                 ContextCompat.getColorStateList(fragment.requireContext(), R.color.gray_667275)
         );
         fragment.gender = 1;
-        fragment.getBinding().secondLabel.setText(
+        fragment.showSubmitButton();
+        fragment.getBinding().thirdLabel.setText(
                 fragment.requireActivity().getResources().
                         getString(R.string.male)
         );

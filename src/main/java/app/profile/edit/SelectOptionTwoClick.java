@@ -29,7 +29,8 @@ public final class SelectOptionTwoClick implements View.OnClickListener {
                 ContextCompat.getColorStateList(fragment.requireContext(), R.color.pink_5F004F)
         );
         fragment.gender = 2;
-        fragment.getBinding().secondLabel.setText(
+        fragment.showSubmitButton();
+        fragment.getBinding().thirdLabel.setText(
                 fragment.requireActivity().getResources().
                         getString(R.string.female)
         );

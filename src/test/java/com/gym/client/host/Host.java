@@ -65,7 +65,6 @@ public final class Host {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
         started.clear();
-        ShadowLooper.idleMainLooper();
         LiveEvents.primaryEvent.pending.set(false);
         LiveEvents.secondaryEvent.pending.set(false);
         SyncQueue.strings.clear();
