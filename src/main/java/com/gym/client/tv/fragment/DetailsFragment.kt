@@ -156,6 +156,8 @@ class DetailsFragment : Hilt_DetailsFragment() {
             val classId = card.gymClass!!.id
             // Loading runs on the IO dispatcher. Observing with viewLifecycleOwner stops row
             // updates once the view is destroyed.
+            // The view model is made here, on the main thread; Hilt's factory may not run on another.
+            val viewModel = viewModel
             liveData(Dispatchers.IO) {
                 DetailSessionsLoader(viewModel, classId).load(this)
             }.observe(viewLifecycleOwner, DetailsRowsObserver(this) as Observer<Resource<Any?>>)
