@@ -53,4 +53,20 @@ public class ClassVideoTest {
         // The seek ends the span played so far and starts one at 5 s; leaving the screen flushes them.
         assertTrue(actions.toString(), actions.toString().contains("\"videoStartPostion\":5000"));
     }
+
+    @Test
+    public void theIntroVideoPlaysWithoutAWatchSession() {
+        MainActivity main = loggedIn("09125550202");
+        DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
+        Host.waitFor(() -> Host.texts(dashboard.requireView()).contains("Yoga basics"), 30);
+        Host.tap(dashboard.requireView(), "Yoga basics");
+        ClassFragment page = Host.waitFor(() -> Host.fragment(main, ClassFragment.class), 10);
+        Host.waitFor(() -> Host.texts(page.requireView()).contains("Breathing"), 30);
+        page.getBinding().introVideoButton.performClick();
+        VideoFragment video = Host.waitFor(() -> Host.fragment(main, VideoFragment.class), 10);
+        assertTrue(Host.texts(video.requireView()).contains("Yoga basics"));
+        video.player.seekTo(5_000);
+        Host.waitFor(() -> Host.background(() -> true), 2);
+        assertEquals(0, ((VideoViewModel) video.viewModelDelegate.getValue()).watchSession.getVideoWatchSessionId());
+    }
 }
