@@ -84,6 +84,8 @@ class CoachFragment : Hilt_CoachFragment() {
         if (!(requireArguments().getString("CoachId").isNullOrEmpty())) {
             val coachId = Integer.parseInt(requireArguments().getString("CoachId")!!)
             scope.launch(Dispatchers.Main) {
+                // The view model is made here, on the main thread; Hilt's factory may not run on another.
+                val viewModel = viewModel
                 val coach1 = withContext(Dispatchers.IO) {
                     return@withContext viewModel.fetchCoachById(coachId)
                 }

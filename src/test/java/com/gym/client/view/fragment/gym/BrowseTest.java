@@ -1,0 +1,61 @@
+package com.gym.client.view.fragment.gym;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.gym.client.host.Host;
+import com.gym.client.view.activity.LoginActivity;
+import com.gym.client.view.activity.MainActivity;
+import com.gym.client.view.activity.SplashActivity;
+import com.gym.client.view.fragment.RulesFragment;
+import com.gym.client.view.fragment.SignUpFragment;
+import com.gym.client.view.fragment.WalkthroughFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Browsing from the dashboard: a category's classes, a coach's page; and the sign-up's rules page. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+    @After
+    public void close() {
+        Host.closeAll();
+    }
+
+    private static DashboardFragment dashboard(String phone) {
+        Host.logIn(phone);
+        MainActivity main = Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
+        DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
+        Host.waitFor(() -> Host.texts(dashboard.requireView()).containsAll(java.util.List.of("Cardio", "Reza Ahmadi")), 30);
+        return dashboard;
+    }
+
+    @Test
+    public void aCategoryListsItsClasses() {
+        DashboardFragment dashboard = dashboard("09125551001");
+        Host.tap(dashboard.requireView(), "Cardio");
+        CategoryFragment category = Host.waitFor(() -> Host.fragment((MainActivity) dashboard.requireActivity(), CategoryFragment.class), 10);
+        Host.waitFor(() -> Host.texts(category.requireView()).contains("HIIT burn"), 20);
+        assertTrue(!Host.texts(category.requireView()).contains("Yoga basics"));
+    }
+
+    @Test
+    public void aCoachOpensTheirPage() {
+        DashboardFragment dashboard = dashboard("09125551002");
+        Host.tap(dashboard.requireView(), "Reza Ahmadi");
+        CoachFragment coach = Host.waitFor(() -> Host.fragment((MainActivity) dashboard.requireActivity(), CoachFragment.class), 10);
+        Host.waitFor(() -> Host.texts(coach.requireView()).stream().anyMatch(t -> t.startsWith("Strength and conditioning coach.")), 20);
+    }
+
+    @Test
+    public void theSignUpShowsTheRules() {
+        LoginActivity login = Host.launch(LoginActivity.class, new Intent());
+        Host.waitFor(() -> Host.fragment(login, WalkthroughFragment.class), 10).binding.button.performClick();
+        SignUpFragment signUp = Host.waitFor(() -> Host.fragment(login, SignUpFragment.class), 10);
+        signUp.binding.navLayout.performClick();
+        Host.waitFor(() -> Host.fragment(login, RulesFragment.class), 10);
+    }
+}
