@@ -518,6 +518,11 @@ public final class Backend {
         send(ex, 200, done(""));
     }
 
+    /** Ends every session, as when sessions expire on the server: later calls answer 401 until a new login. */
+    public synchronized void expireSessions() {
+        cookies.clear();
+    }
+
     /** The last avatar upload of the user: its file name, content type and size. */
     public synchronized JsonObject lastUpload(int userId) {
         JsonObject user = users.get(userId);

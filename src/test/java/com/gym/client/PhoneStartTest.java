@@ -25,6 +25,8 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
+import com.gym.client.utils.Applikation;
+
 import app.ui.coroutine.PhoneNextClickListener;
 import app.utils.ext.DeviceUtils;
 
@@ -75,5 +77,21 @@ public class PhoneStartTest {
         MainActivity main = Host.follow(launch(), MainActivity.class);
         DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
         Host.waitFor(() -> Host.texts(dashboard.requireView()).containsAll(List.of("Classes", "Coaches", "HIIT burn")), 30);
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerKnowsClearsTheAppAndStartsOver() {
+        Host.logIn("09125550003");
+        MainActivity main = Host.follow(launch(), MainActivity.class);
+        Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
+        HostApplication.backend.expireSessions();
+        try {
+            Host.call(c -> Host.endPoint().getProfileV2(c));
+        } catch (RuntimeException unauthorized) {
+            // 401: the interceptor tells the shown screen
+        }
+        Intent next = Host.waitFor(() -> org.robolectric.Shadows.shadowOf(main).getNextStartedActivity(), 10);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(!DeviceUtils.getRegisterStatus() && !Applikation.getPreferences().contains("PREFS_USER_COOKIE"));
     }
 }

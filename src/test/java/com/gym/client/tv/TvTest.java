@@ -136,6 +136,15 @@ public class TvTest {
         assertTrue(classNames.toString(), classNames.containsAll(List.of("Yoga basics", "HIIT burn")));
         CoachListFragment coaches = (CoachListFragment) browse.getMainFragmentRegistry().createFragment(rows.get(2));
         assertEquals(2, coaches.coaches.size());
+
+        // "New code" in the settings row logs the TV out and starts over.
+        Object newCode = settings.getAdapter().get(0);
+        androidx.leanback.widget.Presenter presenter = settings.getAdapter().getPresenter(newCode);
+        androidx.leanback.widget.Presenter.ViewHolder holder = presenter.onCreateViewHolder(new android.widget.FrameLayout(dashboard));
+        presenter.onBindViewHolder(holder, newCode);
+        holder.view.performClick();
+        assertEquals(TvSplashActivity.class.getName(), Shadows.shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!app.utils.ext.DeviceUtils.getRegisterStatus() && dashboard.isFinishing());
     }
 
     /** Opens a class's details page and clicks its first session as the remote's OK would. */
@@ -179,6 +188,8 @@ public class TvTest {
         DetailsActivity subscribed = clickFirstSession(card);
         Intent play = Shadows.shadowOf(subscribed).getNextStartedActivity();
         assertEquals(PlaybackActivity.class.getName(), play.getComponent().getClassName());
-        assertTrue(play.getSerializableExtra("SESSION") instanceof Session);
+        PlaybackActivity playback = Host.launch(PlaybackActivity.class, play);
+        com.gym.client.tv.fragment.PlaybackFragment player = Host.waitFor(() -> Host.fragment(playback, com.gym.client.tv.fragment.PlaybackFragment.class), 10);
+        assertEquals(((Session) play.getSerializableExtra("SESSION")).getTitle(), player.getPlayerGlue().getTitle());
     }
 }

@@ -12,10 +12,14 @@ import com.gym.client.models.LoginResponse;
 import com.gym.client.view.activity.MainActivity;
 import com.gym.client.view.activity.SplashActivity;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,5 +62,24 @@ public class TvLinkTest {
             }
         }, 20);
         assertTrue(login.getDone());
+    }
+
+    @Test
+    public void aScannedClassQrOpensThatClassAndATvCodeIsRefused() {
+        Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
+        Host.logIn("09125550602");
+        MainActivity main = Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
+        DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
+        dashboard.getBinding().button1.performClick();
+        Host.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.tv_scan_class));
+        TvCodeFragment scanner = Host.waitFor(() -> Host.fragment(main, TvCodeFragment.class), 10);
+        Host.waitFor(() -> scanner.codeScanner.getDecodeCallback() != null, 10);
+
+        int toasts = ShadowToast.shownToastCount();
+        scanner.codeScanner.getDecodeCallback().onDecoded(new Result("123456789", null, null, BarcodeFormat.QR_CODE));
+        Host.waitFor(() -> ShadowToast.shownToastCount() == toasts + 1, 5);
+        scanner.codeScanner.getDecodeCallback().onDecoded(new Result("cls-a1", null, null, BarcodeFormat.QR_CODE));
+        ClassFragment page = Host.waitFor(() -> Host.fragment(main, ClassFragment.class), 10);
+        Host.waitFor(() -> Host.texts(page.requireView()).contains("Yoga basics"), 20);
     }
 }

@@ -1,0 +1,70 @@
+package com.gym.client;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.gym.client.host.Host;
+import com.gym.client.view.activity.MainActivity;
+import com.gym.client.view.activity.SplashActivity;
+import com.gym.client.view.fragment.gym.DashboardFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
+
+import backend.Backend;
+
+/** A backend whose minimum version is above the app's: the dashboard forces the update through the store. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdatePromptTest {
+    private Backend newer;
+    private final String baseUrl = System.getProperty("gym.baseUrl");
+
+    @After
+    public void close() {
+        Host.closeAll();
+        System.setProperty("gym.baseUrl", baseUrl);
+        newer.stop();
+    }
+
+    private static Path withMinimumVersion(String minimum) throws IOException {
+        Path dir = Files.createTempDirectory("backend");
+        try (Stream<Path> files = Files.walk(Paths.get("stubs/backend"))) {
+            for (Path from : (Iterable<Path>) files::iterator) {
+                Path to = dir.resolve(Paths.get("stubs/backend").relativize(from).toString());
+                if (Files.isDirectory(from)) Files.createDirectories(to);
+                else Files.copy(from, to, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        Path content = dir.resolve("data/content.json");
+        Files.writeString(content, Files.readString(content).replace("\"minimum\": \"3.0.0\"", "\"minimum\": \"" + minimum + "\""));
+        return dir;
+    }
+
+    @Test
+    public void aForcedUpdateLeavesOnlyTheWayToTheStore() throws IOException {
+        newer = Backend.start(0, withMinimumVersion("9.0.0"));
+        System.setProperty("gym.baseUrl", newer.baseUrl());
+        Host.logIn("09125551101");
+        MainActivity main = Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
+        Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
+        Dialog update = Host.waitFor(ShadowDialog::getLatestDialog, 10);
+        assertEquals(View.INVISIBLE, update.findViewById(2131428155).getVisibility());
+        update.findViewById(2131428156).performClick();
+        Intent store = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=com.gym.client", store.getDataString());
+    }
+}
