@@ -51,6 +51,22 @@ public class BrowseTest {
     }
 
     @Test
+    public void theCoachesRowsViewAllListsEveryCoach() {
+        DashboardFragment dashboard = dashboard("09125551003");
+        for (android.view.View row : rowsOf(dashboard.getBinding().recyclerData)) {
+            if (Host.texts(row).contains("Coaches")) row.findViewById(com.gym.client.R.id.view_all).performClick();
+        }
+        ListFragment list = Host.waitFor(() -> Host.fragment((MainActivity) dashboard.requireActivity(), ListFragment.class), 10);
+        Host.waitFor(() -> Host.texts(list.requireView()).containsAll(java.util.List.of("Mina Karimi", "Reza Ahmadi")), 20);
+    }
+
+    private static java.util.List<android.view.View> rowsOf(androidx.recyclerview.widget.RecyclerView list) {
+        java.util.List<android.view.View> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    @Test
     public void theSignUpShowsTheRules() {
         LoginActivity login = Host.launch(LoginActivity.class, new Intent());
         Host.waitFor(() -> Host.fragment(login, WalkthroughFragment.class), 10).binding.button.performClick();

@@ -22,7 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.gym.fragment.shop.DiscountCheckObserver;
+import app.net.resource.Resource;
 import app.utils.ext.DeviceUtils;
+import com.gym.client.models.CheckDiscountResponse;
+import com.gym.client.models.User;
+import com.gym.client.utils.Applikation;
+
+import java.util.Date;
 
 /** The shop: packages from a locked session, the bank payment, discount codes. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +77,26 @@ public class ShopTest {
 
         enterCode(shop, "gift30");
         Host.waitFor(() -> Host.texts(shop.requireView()).stream().anyMatch(t -> t.contains("6,900")), 20);
+    }
+
+    @Test
+    public void aSpecialDiscountNeedsNoPurchaseAndAnExplainedRefusalShowsItsDialogText() {
+        MainActivity[] main = new MainActivity[1];
+        ShopFragment shop = shopFromALockedSession("09125550503", main);
+        Date until = new Date(System.currentTimeMillis() + 30L * 86_400_000L);
+        CheckDiscountResponse free = new CheckDiscountResponse();
+        User user = new User();
+        user.setSubscriptionValid(until);
+        free.setUser(user);
+        free.setBuyingNotNeeded(true);
+        new DiscountCheckObserver(shop, "FREE", 0).onChanged(Resource.success(free));
+        assertTrue(DeviceUtils.getSubStatus());
+        assertEquals(until.getTime(), Applikation.getPreferences().getLong("PREFS_SUb_TIME", 0));
+
+        CheckDiscountResponse explained = new CheckDiscountResponse();
+        explained.setDialogText("only for new users");
+        new DiscountCheckObserver(shop, "NEW", 0).onChanged(Resource.success(explained));
+        assertEquals("only for new users", ShadowToast.getTextOfLatestToast());
     }
 
     private static void enterCode(ShopFragment shop, String code) {
