@@ -3,14 +3,11 @@ package com.gym.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.gym.client.host.Host;
 import com.gym.client.host.HostApplication;
 import com.gym.client.view.activity.MainActivity;
-import com.gym.client.view.activity.SplashActivity;
 import com.gym.client.view.fragment.gym.ClassFragment;
-import com.gym.client.view.fragment.gym.DashboardFragment;
 import com.gym.client.view.fragment.gym.VideoFragment;
 import com.gym.client.viewModel.VideoViewModel;
 import com.google.gson.JsonArray;
@@ -28,19 +25,10 @@ public class ClassVideoTest {
         Host.closeAll();
     }
 
-    private static MainActivity loggedIn(String phone) {
-        Host.logIn(phone);
-        return Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
-    }
-
     @Test
     public void aSessionOfTheClassPlaysAndItsActionsReachTheWatchSession() {
-        MainActivity main = loggedIn("09125550201");
-        DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
-        Host.waitFor(() -> Host.texts(dashboard.requireView()).contains("Yoga basics"), 30);
-        Host.tap(dashboard.requireView(), "Yoga basics");
-        ClassFragment page = Host.waitFor(() -> Host.fragment(main, ClassFragment.class), 10);
-        Host.waitFor(() -> Host.texts(page.requireView()).contains("Breathing"), 30);
+        MainActivity main = Host.startLoggedIn("09125550201");
+        ClassFragment page = Host.openClass(main, "Yoga basics", "Breathing");
         Host.tap(page.requireView(), "Breathing");
         VideoFragment video = Host.waitFor(() -> Host.fragment(main, VideoFragment.class), 10);
         VideoViewModel model = (VideoViewModel) video.viewModelDelegate.getValue();
@@ -56,12 +44,8 @@ public class ClassVideoTest {
 
     @Test
     public void theIntroVideoPlaysWithoutAWatchSession() {
-        MainActivity main = loggedIn("09125550202");
-        DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
-        Host.waitFor(() -> Host.texts(dashboard.requireView()).contains("Yoga basics"), 30);
-        Host.tap(dashboard.requireView(), "Yoga basics");
-        ClassFragment page = Host.waitFor(() -> Host.fragment(main, ClassFragment.class), 10);
-        Host.waitFor(() -> Host.texts(page.requireView()).contains("Breathing"), 30);
+        MainActivity main = Host.startLoggedIn("09125550202");
+        ClassFragment page = Host.openClass(main, "Yoga basics", "Breathing");
         page.getBinding().introVideoButton.performClick();
         VideoFragment video = Host.waitFor(() -> Host.fragment(main, VideoFragment.class), 10);
         assertTrue(Host.texts(video.requireView()).contains("Yoga basics"));

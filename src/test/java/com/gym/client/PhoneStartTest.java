@@ -73,16 +73,14 @@ public class PhoneStartTest {
 
     @Test
     public void aLoggedInStartOpensTheDashboardWithTheStandInsRows() {
-        Host.logIn("09125550002");
-        MainActivity main = Host.follow(launch(), MainActivity.class);
+        MainActivity main = Host.startLoggedIn("09125550002");
         DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
         Host.waitFor(() -> Host.texts(dashboard.requireView()).containsAll(List.of("Classes", "Coaches", "HIIT burn")), 30);
     }
 
     @Test
     public void aSessionTheServerNoLongerKnowsClearsTheAppAndStartsOver() {
-        Host.logIn("09125550003");
-        MainActivity main = Host.follow(launch(), MainActivity.class);
+        MainActivity main = Host.startLoggedIn("09125550003");
         Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
         HostApplication.backend.expireSessions();
         try {

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.gym.client.host.Host;
 import com.gym.client.view.activity.MainActivity;
-import com.gym.client.view.activity.SplashActivity;
 import com.gym.client.view.fragment.gym.DashboardFragment;
 
 import org.junit.After;
@@ -58,8 +57,7 @@ public class UpdatePromptTest {
     public void aForcedUpdateLeavesOnlyTheWayToTheStore() throws IOException {
         newer = Backend.start(0, withMinimumVersion("9.0.0"));
         System.setProperty("gym.baseUrl", newer.baseUrl());
-        Host.logIn("09125551101");
-        MainActivity main = Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
+        MainActivity main = Host.startLoggedIn("09125551101");
         Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
         Dialog update = Host.waitFor(ShadowDialog::getLatestDialog, 10);
         assertEquals(View.INVISIBLE, update.findViewById(2131428155).getVisibility());

@@ -19,6 +19,10 @@ import com.gym.client.models.LoginResponse;
 import com.gym.client.models.SmsRequest;
 import com.gym.client.models.SmsRequestResponse;
 import com.gym.client.network.EndPoint;
+import com.gym.client.view.activity.MainActivity;
+import com.gym.client.view.activity.SplashActivity;
+import com.gym.client.view.fragment.gym.ClassFragment;
+import com.gym.client.view.fragment.gym.DashboardFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -203,5 +207,21 @@ public final class Host {
         call(c -> FuncsExtKt.setUserInfoInPref(response, c));
         DeviceUtils.setRegisterStatus(true);
         return response;
+    }
+
+    /** Logs in, then starts the phone app from its launcher: the start opens MainActivity. */
+    public static MainActivity startLoggedIn(String phone) {
+        logIn(phone);
+        return follow(launch(SplashActivity.class, new Intent()), MainActivity.class);
+    }
+
+    /** Taps the class on the dashboard and waits for its page to list the given session. */
+    public static ClassFragment openClass(MainActivity main, String name, String session) {
+        DashboardFragment dashboard = waitFor(() -> fragment(main, DashboardFragment.class), 10);
+        waitFor(() -> texts(dashboard.requireView()).contains(name), 30);
+        tap(dashboard.requireView(), name);
+        ClassFragment page = waitFor(() -> fragment(main, ClassFragment.class), 10);
+        waitFor(() -> texts(page.requireView()).contains(session), 30);
+        return page;
     }
 }

@@ -28,6 +28,7 @@ import backend.Backend;
  */
 public class HostApplication extends Applikation {
     public static Backend backend;
+    private static final Pattern SMS_LOG = Pattern.compile("SMS code for (\\d+): (\\d+)");
     /** The last SMS code the stand-in wrote to its log, by phone number (the user reading the SMS). */
     public static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
 
@@ -43,7 +44,7 @@ public class HostApplication extends Applikation {
             Backend.LOG.addHandler(new Handler() {
                 @Override
                 public void publish(LogRecord record) {
-                    Matcher m = Pattern.compile("SMS code for (\\d+): (\\d+)").matcher(record.getMessage());
+                    Matcher m = SMS_LOG.matcher(record.getMessage());
                     if (m.find()) smsCodes.put(m.group(1), m.group(2));
                 }
 

@@ -23,7 +23,6 @@ import com.android.installreferrer.api.ReferrerDetails;
 import com.gym.client.host.Host;
 import com.gym.client.utils.Applikation;
 import com.gym.client.view.activity.MainActivity;
-import com.gym.client.view.activity.SplashActivity;
 import com.gym.client.view.fragment.gym.ClassFragment;
 
 import org.junit.After;
@@ -87,8 +86,7 @@ public class BackgroundJobsTest {
 
     @Test
     public void aClassNotificationOpensThatClassPage() {
-        Host.logIn("09125550901");
-        Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
+        Host.startLoggedIn("09125550901");
         NotificationHelper.Companion.showNotification("title", "body", context, "cls-a1", 1);
         Notification notification = Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         Intent[] stack = Shadows.shadowOf(notification.contentIntent).getSavedIntents();

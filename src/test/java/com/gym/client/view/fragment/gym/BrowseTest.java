@@ -7,7 +7,6 @@ import android.content.Intent;
 import com.gym.client.host.Host;
 import com.gym.client.view.activity.LoginActivity;
 import com.gym.client.view.activity.MainActivity;
-import com.gym.client.view.activity.SplashActivity;
 import com.gym.client.view.fragment.RulesFragment;
 import com.gym.client.view.fragment.SignUpFragment;
 import com.gym.client.view.fragment.WalkthroughFragment;
@@ -26,8 +25,7 @@ public class BrowseTest {
     }
 
     private static DashboardFragment dashboard(String phone) {
-        Host.logIn(phone);
-        MainActivity main = Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
+        MainActivity main = Host.startLoggedIn(phone);
         DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
         Host.waitFor(() -> Host.texts(dashboard.requireView()).containsAll(java.util.List.of("Cardio", "Reza Ahmadi")), 30);
         return dashboard;

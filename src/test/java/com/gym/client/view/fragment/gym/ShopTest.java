@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.gym.client.host.Host;
 import com.gym.client.view.activity.MainActivity;
-import com.gym.client.view.activity.SplashActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,13 +40,8 @@ public class ShopTest {
 
     /** Logged in, on a class page, taps a locked session: the shop opens. */
     private static ShopFragment shopFromALockedSession(String phone, MainActivity[] main) {
-        Host.logIn(phone);
-        main[0] = Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
-        DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main[0], DashboardFragment.class), 10);
-        Host.waitFor(() -> Host.texts(dashboard.requireView()).contains("Yoga basics"), 30);
-        Host.tap(dashboard.requireView(), "Yoga basics");
-        ClassFragment page = Host.waitFor(() -> Host.fragment(main[0], ClassFragment.class), 10);
-        Host.waitFor(() -> Host.texts(page.requireView()).contains("Standing poses"), 30);
+        main[0] = Host.startLoggedIn(phone);
+        ClassFragment page = Host.openClass(main[0], "Yoga basics", "Standing poses");
         Host.tap(page.requireView(), "Standing poses");
         ShopFragment shop = Host.waitFor(() -> Host.fragment(main[0], ShopFragment.class), 10);
         Host.waitFor(() -> Host.texts(shop.requireView()).contains("One month"), 30);

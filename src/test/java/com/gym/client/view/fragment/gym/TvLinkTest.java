@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.gym.client.R;
 import com.gym.client.host.Host;
 import com.gym.client.models.LoginResponse;
 import com.gym.client.view.activity.MainActivity;
-import com.gym.client.view.activity.SplashActivity;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -37,8 +35,7 @@ public class TvLinkTest {
     @Test
     public void theTypedTvCodeLinksTheTvAndOnlyDigitsAreSent() {
         TokenResponse tv = Host.call(c -> Host.endPoint().tvTokenGen(c));
-        Host.logIn("09125550601");
-        MainActivity main = Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
+        MainActivity main = Host.startLoggedIn("09125550601");
         DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
         dashboard.getBinding().button1.performClick();
         Host.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.tv_enter_code));
@@ -67,8 +64,7 @@ public class TvLinkTest {
     @Test
     public void aScannedClassQrOpensThatClassAndATvCodeIsRefused() {
         Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
-        Host.logIn("09125550602");
-        MainActivity main = Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
+        MainActivity main = Host.startLoggedIn("09125550602");
         DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
         dashboard.getBinding().button1.performClick();
         Host.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.tv_scan_class));

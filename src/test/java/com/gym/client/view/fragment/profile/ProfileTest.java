@@ -57,11 +57,6 @@ public class ProfileTest {
         return Host.waitFor(() -> Host.fragment(main, ProfileFragment.class), 10);
     }
 
-    private static MainActivity loggedIn(String phone) {
-        Host.logIn(phone);
-        return Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
-    }
-
     /** Drags the ruler to the left by the given number of marks, as a finger would. */
     private static void drag(View ruler, int marks) {
         long now = SystemClock.uptimeMillis();
@@ -79,7 +74,7 @@ public class ProfileTest {
 
     @Test
     public void theEditedSectionsAreSavedAsTheProfileBodyAndUnsetValuesShowHints() throws Exception {
-        MainActivity main = loggedIn("09125550701");
+        MainActivity main = Host.startLoggedIn("09125550701");
         ProfileFragment profile = profile(main);
         profile.binding.backRow.root.performClick();
         ProfileEditFragment edit = Host.waitFor(() -> Host.fragment(main, ProfileEditFragment.class), 10);
@@ -145,7 +140,7 @@ public class ProfileTest {
 
     @Test
     public void aboutUsAndCallUsOpenTheSiteAndTheDialer() {
-        MainActivity main = loggedIn("09125550703");
+        MainActivity main = Host.startLoggedIn("09125550703");
         ProfileFragment profile = profile(main);
         profile.binding.shareRow.root.performClick();
         CallUsFragment callUs = Host.waitFor(() -> Host.fragment(main, CallUsFragment.class), 10);
@@ -167,7 +162,7 @@ public class ProfileTest {
 
     @Test
     public void confirmingLogoutClearsTheSessionAndReturnsToTheStart() {
-        MainActivity main = loggedIn("09125550704");
+        MainActivity main = Host.startLoggedIn("09125550704");
         ProfileFragment profile = profile(main);
         profile.binding.membershipView.performClick();
         ShadowDialog.getLatestDialog().findViewById(2131427541).performClick();
