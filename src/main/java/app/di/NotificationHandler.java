@@ -58,13 +58,13 @@ public final class NotificationHandler implements OneSignal.OSNotificationOpened
                                 break;
                             case -1691293899:
                                 if (action.equals("CoachId")) {
-                                    bundle.putString("CoachId", data.getString("ClassId"));
+                                    bundle.putString("CoachId", data.getString("CoachId"));
                                     this.openDeepLink(R.id.trainerDetailsDestination, bundle);
                                 }
                                 break;
                             case -1004971303:
                                 if (action.equals("CategoryId")) {
-                                    bundle.putString("CategoryId", data.getString("ClassId"));
+                                    bundle.putString("CategoryId", data.getString("CategoryId"));
                                     this.openDeepLink(R.id.classesFragment, bundle);
                                 }
                                 break;

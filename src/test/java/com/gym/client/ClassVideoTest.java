@@ -29,6 +29,7 @@ public class ClassVideoTest {
     public void aSessionOfTheClassPlaysAndItsActionsReachTheWatchSession() {
         MainActivity main = Host.startLoggedIn("09125550201");
         ClassFragment page = Host.openClass(main, "Yoga basics", "Breathing");
+        assertTrue(Host.texts(page.requireView()).containsAll(java.util.List.of("Yoga basics", "Mina Karimi")));
         Host.tap(page.requireView(), "Breathing");
         VideoFragment video = Host.waitFor(() -> Host.fragment(main, VideoFragment.class), 10);
         VideoViewModel model = (VideoViewModel) video.viewModelDelegate.getValue();

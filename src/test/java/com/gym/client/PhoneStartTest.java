@@ -79,6 +79,15 @@ public class PhoneStartTest {
     }
 
     @Test
+    public void aStartWithASessionTheServerForgotReachesTheLogin() {
+        Host.logIn("09125550004");
+        HostApplication.backend.expireSessions();
+        LoginActivity login = Host.follow(launch(), LoginActivity.class);
+        Host.waitFor(() -> Host.fragment(login, WalkthroughFragment.class), 10);
+        assertTrue(!DeviceUtils.getRegisterStatus() && !Applikation.getPreferences().contains("PREFS_USER_COOKIE"));
+    }
+
+    @Test
     public void aSessionTheServerNoLongerKnowsClearsTheAppAndStartsOver() {
         MainActivity main = Host.startLoggedIn("09125550003");
         Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);

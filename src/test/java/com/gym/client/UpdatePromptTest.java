@@ -26,7 +26,7 @@ import java.util.stream.Stream;
 
 import backend.Backend;
 
-/** A backend whose minimum version is above the app's: the dashboard forces the update through the store. */
+/** A backend whose minimum or latest version is above the app's: the dashboard offers or forces the update through the store. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
     private Backend newer;
@@ -39,7 +39,7 @@ public class UpdatePromptTest {
         newer.stop();
     }
 
-    private static Path withMinimumVersion(String minimum) throws IOException {
+    private static Path withVersion(String which, String version) throws IOException {
         Path dir = Files.createTempDirectory("backend");
         try (Stream<Path> files = Files.walk(Paths.get("stubs/backend"))) {
             for (Path from : (Iterable<Path>) files::iterator) {
@@ -49,18 +49,31 @@ public class UpdatePromptTest {
             }
         }
         Path content = dir.resolve("data/content.json");
-        Files.writeString(content, Files.readString(content).replace("\"minimum\": \"3.0.0\"", "\"minimum\": \"" + minimum + "\""));
+        Files.writeString(content, Files.readString(content).replaceAll("\"" + which + "\": \"[0-9.]+\"", "\"" + which + "\": \"" + version + "\""));
         return dir;
     }
 
     @Test
     public void aForcedUpdateLeavesOnlyTheWayToTheStore() throws IOException {
-        newer = Backend.start(0, withMinimumVersion("9.0.0"));
+        newer = Backend.start(0, withVersion("minimum", "9.0.0"));
         System.setProperty("gym.baseUrl", newer.baseUrl());
         MainActivity main = Host.startLoggedIn("09125551101");
         Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
         Dialog update = Host.waitFor(ShadowDialog::getLatestDialog, 10);
         assertEquals(View.INVISIBLE, update.findViewById(2131428155).getVisibility());
+        update.findViewById(2131428156).performClick();
+        Intent store = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=com.gym.client", store.getDataString());
+    }
+
+    @Test
+    public void anOptionalUpdatesConfirmOpensTheStore() throws IOException {
+        newer = Backend.start(0, withVersion("latest", "9.0.0"));
+        System.setProperty("gym.baseUrl", newer.baseUrl());
+        MainActivity main = Host.startLoggedIn("09125551102");
+        Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
+        Dialog update = Host.waitFor(ShadowDialog::getLatestDialog, 10);
+        assertEquals(View.VISIBLE, update.findViewById(2131428155).getVisibility());
         update.findViewById(2131428156).performClick();
         Intent store = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=com.gym.client", store.getDataString());

@@ -7,11 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Loads the coach's classes on the IO dispatcher, then sets the list adapter.
+ * Loads the coach's classes on the IO dispatcher (the view model is taken on the caller's main thread), then sets the list adapter.
  */
 suspend fun CoachFragment.loadCoachData(coachData: Coach) {
+    val model = viewModel
     val classes = withContext(Dispatchers.IO) {
-        viewModel.fetchCoachClasses(coachData.id)
+        model.fetchCoachClasses(coachData.id)
     }
     classes?.let {
         // A null coach name sets the adapter to null. A null class result leaves the adapter

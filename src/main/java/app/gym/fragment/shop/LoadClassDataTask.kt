@@ -21,9 +21,10 @@ suspend fun ClassFragment.loadClassData(classData: Class) {
     // Shown only without a subscription and ownership. Nothing here hides it again.
     if (!DeviceUtils.getSubStatus() && !classData.owned)
         binding!!.purchaseButton.visibility = View.VISIBLE
-    // Reads coachId from classObject and throws if it is null.
+    // Reads coachId from classObject and throws if it is null. The view model is made here, on the main thread.
+    val model = viewModelDelegate.value
     val coach = withContext(Dispatchers.IO) {
-        viewModelDelegate.value.fetchCoachById(classObject.coachId!!)
+        model.fetchCoachById(classObject.coachId!!)
     }
     // If the coach lookup returns null, none of the views or listeners below are set.
     coach?.let { coachData ->

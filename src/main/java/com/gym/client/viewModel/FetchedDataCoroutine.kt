@@ -54,8 +54,8 @@ class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val 
             val fetchClassesData = async ( Dispatchers.IO + viewModel.exceptionHandler) {
                 FetchClassesDataCoroutine(viewModel)
             }
-            // A failure here ends invoke without posting any primaryEvent, unlike the later
-            // stages, which post ERROR.
+            // A failure here posts LOGOUT when the server refused the session (HTTP 401, also as the
+            // cause of a cancellation), else ERROR, and ends invoke.
             try {
                 val fetchedCatalog = fetchCatalog.await()
                 val fetchedClassesData = fetchClassesData.await()
@@ -69,6 +69,8 @@ class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val 
                 }
             } catch (e: Exception) {
                 Log.e("SVMLog", "insertUserData-> ${e.message}")
+                val unauthorized = generateSequence<Throwable>(e) { it.cause }.any { it.message.toString().contains("HTTP 401") }
+                LiveEvents.primaryEvent.value = DataDashboardView(if (unauthorized) ResourceStatus.LOGOUT else ResourceStatus.ERROR, dataDashboardView.dataDashboard)
                 return@coroutineScope
             }
         }

@@ -131,6 +131,14 @@ public final class Host {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps the text in the dashboard row of the given title: the innermost view around the title that shows the text. */
+    public static void tapInRow(View root, String title, String text) {
+        View row = find(root, title);
+        if (row == null) throw new AssertionError("\"" + title + "\" not shown in " + texts(root));
+        while (!texts(row).contains(text)) row = (View) row.getParent();
+        tap(row, text);
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
@@ -215,11 +223,11 @@ public final class Host {
         return follow(launch(SplashActivity.class, new Intent()), MainActivity.class);
     }
 
-    /** Taps the class on the dashboard and waits for its page to list the given session. */
+    /** Taps the class in the dashboard's classes row and waits for its page to list the given session. */
     public static ClassFragment openClass(MainActivity main, String name, String session) {
         DashboardFragment dashboard = waitFor(() -> fragment(main, DashboardFragment.class), 10);
-        waitFor(() -> texts(dashboard.requireView()).contains(name), 30);
-        tap(dashboard.requireView(), name);
+        waitFor(() -> texts(dashboard.requireView()).contains("Classes"), 30);
+        tapInRow(dashboard.requireView(), "Classes", name);
         ClassFragment page = waitFor(() -> fragment(main, ClassFragment.class), 10);
         waitFor(() -> texts(page.requireView()).contains(session), 30);
         return page;

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -23,7 +25,13 @@ import com.android.installreferrer.api.ReferrerDetails;
 import com.gym.client.host.Host;
 import com.gym.client.utils.Applikation;
 import com.gym.client.view.activity.MainActivity;
+import com.gym.client.view.fragment.gym.CategoryFragment;
 import com.gym.client.view.fragment.gym.ClassFragment;
+import com.gym.client.view.fragment.gym.CoachFragment;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationOpenedResult;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +44,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import app.di.NotificationHandler;
 import app.di.NotificationHelper;
 import app.utils.ext.FuncsExtKt;
 import app.utils.ext.RateTrigger;
@@ -93,6 +102,24 @@ public class BackgroundJobsTest {
         MainActivity opened = Host.launch(MainActivity.class, stack[stack.length - 1]);
         ClassFragment page = Host.waitFor(() -> Host.fragment(opened, ClassFragment.class), 10);
         Host.waitFor(() -> Host.texts(page.requireView()).contains("Yoga basics"), 20);
+    }
+
+    @Test
+    public void aPushOpensTheClassCoachOrCategoryItNames() throws Exception {
+        Host.startLoggedIn("09125550902");
+        open("ClassId", "cls-b2", ClassFragment.class, "HIIT burn");
+        open("CoachId", "2", CoachFragment.class, "Reza Ahmadi");
+        open("CategoryId", "1", CategoryFragment.class, "Yoga basics");
+    }
+
+    /** Opens a push with the one data key as OneSignal hands it to the app, then waits for the page to show the text. */
+    private void open(String key, String value, Class<? extends Fragment> page, String shown) throws Exception {
+        OSNotification push = new OSNotification.OSNotificationBuilder().setAdditionalData(new JSONObject().put(key, value)).build();
+        new NotificationHandler(context).notificationOpened(new OSNotificationOpenedResult(push, null));
+        Intent next = Host.waitFor(() -> Shadows.shadowOf((Application) context).getNextStartedActivity(), 10);
+        MainActivity opened = Host.launch(MainActivity.class, next);
+        Fragment fragment = Host.waitFor(() -> Host.fragment(opened, page), 10);
+        Host.waitFor(() -> Host.texts(fragment.requireView()).contains(shown), 20);
     }
 
     /** The Play Store's referrer service, as the install referrer library reaches it. */

@@ -12,8 +12,8 @@ class MarketIntentListener(
     private val fragment: DashboardFragment
 ) : ConfirmCallback {
 
-    override fun onConfirm(isForced: Boolean) {
-        if (isForced && this.isForced) {
+    override fun onConfirm(confirmed: Boolean) {
+        if (confirmed) {
             val flavorId = buildFlavorId
             // 1: Cafe Bazaar build, 2: Play Store build
             if (flavorId == 1 || flavorId == 2) {

@@ -41,11 +41,12 @@ public class BrowseTest {
     }
 
     @Test
-    public void aCoachOpensTheirPage() {
+    public void aCoachFromTheCoachesRowOpensTheirPageWithTheirClasses() {
         DashboardFragment dashboard = dashboard("09125551002");
-        Host.tap(dashboard.requireView(), "Reza Ahmadi");
+        Host.tapInRow(dashboard.requireView(), "Coaches", "Reza Ahmadi");
         CoachFragment coach = Host.waitFor(() -> Host.fragment((MainActivity) dashboard.requireActivity(), CoachFragment.class), 10);
         Host.waitFor(() -> Host.texts(coach.requireView()).stream().anyMatch(t -> t.startsWith("Strength and conditioning coach.")), 20);
+        Host.waitFor(() -> Host.texts(coach.requireView()).contains("HIIT burn"), 20);
     }
 
     @Test

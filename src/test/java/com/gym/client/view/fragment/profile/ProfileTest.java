@@ -118,6 +118,25 @@ public class ProfileTest {
     }
 
     @Test
+    public void aNameOnlyEditKeepsTheStoredBirthDate() {
+        MainActivity main = Host.startLoggedIn("09120000001");
+        ProfileFragment profile = profile(main);
+        profile.binding.backRow.root.performClick();
+        DatePickerBinding b = Host.waitFor(() -> Host.fragment(main, ProfileEditFragment.class), 10).getBinding();
+        b.firstOption.performClick();
+        b.inputField.setText("Sara Renamed");
+        b.titleText.performClick();
+        Profile saved = Host.waitFor(() -> {
+            GetUserResponse user = Host.call(c -> Host.endPoint().getProfileV2(c));
+            Profile p = user.getProfile();
+            return "Sara Renamed".equals(p.getName()) ? p : null;
+        }, 20);
+        Calendar birth = Calendar.getInstance();
+        birth.setTime(saved.getBirthDay());
+        assertEquals(1995 * 10000 + Calendar.MAY * 100 + 20, birth.get(Calendar.YEAR) * 10000 + birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH));
+    }
+
+    @Test
     public void aPickedPictureIsUploadedAsThePngFilePart() throws Exception {
         LoginResponse login = Host.logIn("09125550702");
         MainActivity main = Host.follow(Host.launch(SplashActivity.class, new Intent()), MainActivity.class);
