@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.util.Base64;
 
@@ -21,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,10 +47,7 @@ public class BillingTest {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);
         appKey = generator.generateKeyPair();
-        store = new UnpaidBazaarStore(app, "sub_1m", 99_000);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(BillingServiceConnection.BIND_ACTION).setPackage(BillingServiceConnection.STORE_PACKAGE),
-                new ComponentName(BillingServiceConnection.STORE_PACKAGE, "BillingService"), store);
+        store = Host.installStore("sub_1m", 99_000);
         helper = new BillingHelper(app, Base64.encodeToString(appKey.getPublic().getEncoded(), Base64.NO_WRAP));
         int toasts = ShadowToast.shownToastCount();
         helper.startSetup(new BillingSetupListener(new ShopFragment()));

@@ -126,7 +126,7 @@ fun trackPurchase(price: String, token: String) {
         AdTrace.trackEvent(adTraceEvent)
         val params = HashMap<String, String>()
         params["price"] = price
-        params["market"] = "Google"
+        params["market"] = com.gym.client.BuildConfig.FLAVOR_mode
         Metrix.getInstance().newEvent("ylbtw", params)
         Log.d("okol", price.toDouble().toString())
     } catch (e: Exception) {
@@ -179,7 +179,7 @@ fun formatRemainingTime(computeDiff: Map<TimeUnit, Long>): String {
 fun openStore(act: Activity) {
     Applikation.preferences.edit().putBoolean("PREFS_USER_RATE", true).apply()
     try {
-        val intent = if ("Google" == "Bazaar") {
+        val intent = if (com.gym.client.BuildConfig.FLAVOR_mode == "Bazaar") {
             val uri: Uri =
                 Uri.parse("bazaar://details?id=com.gym.client")
             val gotoBazaar = Intent(Intent.ACTION_VIEW, uri)

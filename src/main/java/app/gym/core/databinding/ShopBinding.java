@@ -30,6 +30,7 @@ public final class ShopBinding {
     public final ShopItemBinding thirdCredit;
     public final ShopItemBinding fourthCredit;
     public final ShopItemBinding fifthCredit;
+    public final ShopItemBinding sixthCredit;
     /** The package pager. */
     public final UltraViewPager viewPager;
 
@@ -49,6 +50,7 @@ public final class ShopBinding {
         this.thirdCredit = thirdCredit;
         this.fourthCredit = fourthCredit;
         this.fifthCredit = fifthCredit;
+        this.sixthCredit = sixthCredit;
         this.title = title;
         this.viewPager = viewPager;
     }

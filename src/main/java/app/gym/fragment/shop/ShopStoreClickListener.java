@@ -14,11 +14,11 @@ public final class ShopStoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // picks the billing flow of the store this build is made for
-        if ("Google".equals("Google")) {
+        if ("Google".equals(fragment.storeName)) {
             // The store name is a constant, so the branch taken is fixed per build; Bazaar loads
             // the SKU list instead.
             fragment.loadSubscriptionSkus();
-        } else if ("Google".equals("Bazaar")) {
+        } else if ("Bazaar".equals(fragment.storeName)) {
             fragment.loadSkuList();
         }
     }

@@ -1,7 +1,10 @@
 package com.gym.client.host;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +39,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
+import app.billing.BillingServiceConnection;
 import app.di.AppComponent;
 import app.di.LiveEvents;
 import app.utils.ext.SyncQueue;
@@ -45,6 +49,7 @@ import app.utils.ext.FuncsExtKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import store.UnpaidBazaarStore;
 
 /** What the device does for the app under Robolectric: runs the main looper, follows started activities. */
 public final class Host {
@@ -205,6 +210,19 @@ public final class Host {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Installs the store stand-in as the device's Cafe Bazaar app: its package, and the billing service the app binds. */
+    public static UnpaidBazaarStore installStore(Object... skuPrices) {
+        Application app = ApplicationProvider.getApplicationContext();
+        UnpaidBazaarStore store = new UnpaidBazaarStore(app, skuPrices);
+        PackageInfo bazaar = new PackageInfo();
+        bazaar.packageName = BillingServiceConnection.STORE_PACKAGE;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(bazaar);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(BillingServiceConnection.BIND_ACTION).setPackage(BillingServiceConnection.STORE_PACKAGE),
+                new ComponentName(BillingServiceConnection.STORE_PACKAGE, "BillingService"), store);
+        return store;
     }
 
     /** Logs in as the verify-code screen does: SMS code from the stand-in's log, login, the user's data in the preferences. */

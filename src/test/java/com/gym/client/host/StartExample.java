@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.gym.client.BuildConfig;
 import com.gym.client.tv.activity.TvSplashActivity;
 import com.gym.client.view.activity.SplashActivity;
 
@@ -19,27 +22,34 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app the way the README says: launches the launcher activity (the phone's, or on a television the
  * leanback one), lets it run, starts each activity it asks for, and prints every screen it reaches: the fragment
- * shown and the texts on it. Not part of the test run (see pom.xml).
+ * shown and the texts on it. The Bazaar build (GYM_FLAVOR=Bazaar) gets the store stand-in as its installed Cafe Bazaar
+ * app. Not part of the test run (see pom.xml).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
     @Test
-    public void phone() {
+    public void phone() throws IOException {
         run(SplashActivity.class);
     }
 
     @Test
     @Config(qualifiers = "television")
-    public void tv() {
+    public void tv() throws IOException {
         run(TvSplashActivity.class);
     }
 
-    private static void run(Class<? extends Activity> launcher) {
+    private static void run(Class<? extends Activity> launcher) throws IOException {
+        if ("Bazaar".equals(BuildConfig.FLAVOR_mode)) installStore();
         Activity current = Host.launch(launcher, new Intent());
         String last = "";
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
@@ -63,6 +73,16 @@ public class StartExample {
             }
         }
         Host.closeAll();
+    }
+
+    /** The Bazaar build's store: the stand-in, installed as the Cafe Bazaar app, sells the backend stand-in's SKUs. */
+    private static void installStore() throws IOException {
+        List<Object> prices = new ArrayList<>();
+        for (JsonElement sku : JsonParser.parseString(Files.readString(Paths.get("stubs/backend/data/shop.json"))).getAsJsonObject().getAsJsonArray("skus")) {
+            prices.add(sku.getAsJsonObject().get("sku").getAsString());
+            prices.add(sku.getAsJsonObject().get("buyablePrice").getAsInt());
+        }
+        Host.installStore(prices.toArray());
     }
 
     @SuppressWarnings("unchecked")

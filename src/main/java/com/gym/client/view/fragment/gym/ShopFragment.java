@@ -92,7 +92,7 @@ public final class ShopFragment extends Hilt_ShopFragment {
         super();
         FragmentProvider ownerProducer = new FragmentProvider(this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShopViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
-        storeName = "Google";
+        storeName = com.gym.client.BuildConfig.FLAVOR_mode;
         iabListener = new ShopPurchaseListener(this);
     }
 
@@ -139,6 +139,7 @@ public final class ShopFragment extends Hilt_ShopFragment {
         ShopBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.viewPager.setAdapter(adapter);
+        getViewModel().selectedSkuId = 0; // the new pager shows its first page, which resolveSkuId then takes
         ShopBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.viewPager.setOnPageChangeListener(new PageChangeListener(shopData, this));
@@ -291,10 +292,10 @@ public final class ShopFragment extends Hilt_ShopFragment {
                                                                     binding7.fourthCredit.icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131230976));
                                                                     ShopBinding binding8 = this.binding;
                                                                     Intrinsics.checkNotNull(binding8);
-                                                                    binding8.fourthCredit.icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131230959));
+                                                                    binding8.fifthCredit.icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131230959));
                                                                     ShopBinding binding9 = this.binding;
                                                                     Intrinsics.checkNotNull(binding9);
-                                                                    binding9.fifthCredit.icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131230998));
+                                                                    binding9.sixthCredit.icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131230998));
                                                                     ShopBinding binding11 = this.binding;
                                                                     Intrinsics.checkNotNull(binding11);
                                                                     binding11.firstCredit.label.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext()));
@@ -309,10 +310,10 @@ public final class ShopFragment extends Hilt_ShopFragment {
                                                                     binding14.fourthCredit.label.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext()));
                                                                     ShopBinding binding15 = this.binding;
                                                                     Intrinsics.checkNotNull(binding15);
-                                                                    binding15.fourthCredit.label.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext()));
+                                                                    binding15.fifthCredit.label.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext()));
                                                                     ShopBinding binding16 = this.binding;
                                                                     Intrinsics.checkNotNull(binding16);
-                                                                    binding16.fifthCredit.label.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext()));
+                                                                    binding16.sixthCredit.label.setTypeface(FuncsExtKt.getVazirRegularTypeface(requireContext()));
                                                                     ShopBinding binding17 = this.binding;
                                                                     Intrinsics.checkNotNull(binding17);
                                                                     binding17.firstCredit.label.setText(this.getString(2131951624));
@@ -327,10 +328,10 @@ public final class ShopFragment extends Hilt_ShopFragment {
                                                                     binding20.fourthCredit.label.setText(this.getString(2131951627));
                                                                     ShopBinding binding21 = this.binding;
                                                                     Intrinsics.checkNotNull(binding21);
-                                                                    binding21.fourthCredit.label.setText(this.getString(2131951628));
+                                                                    binding21.fifthCredit.label.setText(this.getString(2131951628));
                                                                     ShopBinding binding22 = this.binding;
                                                                     Intrinsics.checkNotNull(binding22);
-                                                                    binding22.fifthCredit.label.setText(this.getString(2131951629));
+                                                                    binding22.sixthCredit.label.setText(this.getString(2131951629));
                                                                     ShopBinding binding23 = this.binding;
                                                                     Intrinsics.checkNotNull(binding23);
                                                                     binding23.actionButton.setOnClickListener(new ShopStoreClickListener(this));

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.gym.client.host.Host;
 import com.gym.client.view.activity.MainActivity;
+import com.gym.client.view.activity.SplashActivity;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,23 +58,32 @@ public class ShopTest {
         ShopFragment shop = shopFromALockedSession("09125550501", main);
         List<String> texts = Host.texts(shop.requireView());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("9,900")));
+        for (int feature = 2131951624; feature <= 2131951629; feature++) assertTrue(texts.contains(main[0].getString(feature)));
 
         shop.binding.actionButton.performClick();
         Intent bank = Host.waitFor(() -> Shadows.shadowOf(main[0]).getNextStartedActivity(), 20);
         assertEquals(Intent.ACTION_VIEW, bank.getAction());
         assertTrue(bank.getDataString(), bank.getDataString().matches("https://cs\\.fitclub\\.example/saman/start/\\d+/\\d{16}"));
         assertFalse(DeviceUtils.getSubStatus());
+        // The bank page's way back reaches the splash, which reads transAction
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("https://cs.fitclub.example/saman/return?transAction=true")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(SplashActivity.class.getName(), main[0].getPackageManager().resolveActivity(back, 0).activityInfo.name);
     }
 
     @Test
-    public void aGiftCodeShowsItsPackagesAndAWrongCodeIsToldSo() {
+    public void aGiftCodeShowsItsPackagesToPayForAndAWrongCodeIsToldSo() {
         MainActivity[] main = new MainActivity[1];
         ShopFragment shop = shopFromALockedSession("09125550502", main);
         enterCode(shop, "nope");
         Host.waitFor(() -> "this code is not valid".equals(ShadowToast.getTextOfLatestToast()), 20);
 
+        ((ViewPager) shop.binding.viewPager.getChildAt(0)).setCurrentItem(1);
         enterCode(shop, "gift30");
         Host.waitFor(() -> Host.texts(shop.requireView()).stream().anyMatch(t -> t.contains("6,900")), 20);
+        // The pager starts over on the first gift package, and that is the one paid for
+        shop.binding.actionButton.performClick();
+        Host.waitFor(() -> Shadows.shadowOf(main[0]).getNextStartedActivity(), 20);
+        assertEquals("69000", Applikation.getPreferences().getString("PREFS_SHOP_SKUA_AMOUNT", ""));
     }
 
     @Test
