@@ -4,7 +4,8 @@
  * dashboard, shop and first users come from the JSON files in stubs/backend/data ("{base}" there becomes this
  * server's own address); users, cookie sessions, SMS codes, watch sessions, payment requests and TV tokens live in
  * memory. SMS codes are written to the log (logger "backend"), never sent. No payment is ever made: users start
- * with no subscription and get none. Start it with the command in the README.
+ * with no subscription and get none. Start it with the command in the README. Only the tests call expireSessions,
+ * lastUpload and watchActions (to forget every session, and to read what the app uploaded or reported).
  */
 package backend;
 

@@ -2,7 +2,8 @@
  * Store stand-in (not Cafe Bazaar, whose billing service can't be had here): the in-app billing service that the
  * app binds with ir.cafebazaar.pardakht.InAppBillingService.BIND in package com.farsitel.bazaar. It answers as a
  * store where nothing is paid: billing is supported, it describes the SKUs it sells, the user owns nothing, a
- * purchase page opens and comes back without a payment, and there is nothing to consume.
+ * purchase page opens and comes back without a payment, and there is nothing to consume. Only the tests call
+ * ownedData and ownedSignatures (to check that a purchase the app's key didn't sign is refused).
  */
 package store;
 

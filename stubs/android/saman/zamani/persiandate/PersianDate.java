@@ -14,7 +14,7 @@ public class PersianDate {
 
     private Date date;
     private int shYear;
-    private int shMonth;
+    int shMonth; // read by PersianDateFormat
     private int shDay;
 
     public PersianDate() {
@@ -44,10 +44,6 @@ public class PersianDate {
 
     public int getShYear() {
         return shYear;
-    }
-
-    public int getShMonth() {
-        return shMonth;
     }
 
     public int getShDay() {

@@ -22,7 +22,7 @@ public class PersianDateFormat {
                     out.append(date.getShYear());
                     break;
                 case 'm':
-                    out.append(String.format(java.util.Locale.US, "%02d", date.getShMonth()));
+                    out.append(String.format(java.util.Locale.US, "%02d", date.shMonth));
                     break;
                 case 'd':
                     out.append(String.format(java.util.Locale.US, "%02d", date.getShDay()));

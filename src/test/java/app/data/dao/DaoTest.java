@@ -86,6 +86,14 @@ public class DaoTest {
         assertEquals(2, db.categoryDao2().getCoachClasses(7).size());
         assertEquals("coach 7", db.categoryDao2().getCoachById(7).getName());
         assertNull(db.categoryDao().getClassById(99));
+
+        // A class without categories or start date keeps them unset (the converters' null case).
+        Class bare = clazz(4, "cls-d", 9);
+        bare.setCategories(null);
+        bare.setStartDate(null);
+        db.categoryDao().insertAll(List.of(bare));
+        assertNull(db.categoryDao().getClassById(4).getCategories());
+        assertNull(db.categoryDao().getClassById(4).getStartDate());
     }
 
     @Test
@@ -107,16 +115,5 @@ public class DaoTest {
         db.coachDao2().deleteAll();
         assertEquals(0, count("Profile"));
         assertEquals(0, count("UserClass"));
-    }
-
-    @Test
-    public void theConvertersRoundTripIncludingNull() {
-        DateConverter dates = new DateConverter();
-        Date date = new Date(1_700_000_000_000L);
-        assertEquals(date, dates.stringToDate(dates.dateToString(date)));
-        assertNull(dates.stringToDate(dates.dateToString(null)));
-        IntListConverter lists = new IntListConverter();
-        assertEquals(Arrays.asList(3, 1, 2), lists.deserialize(lists.serialize(Arrays.asList(3, 1, 2))));
-        assertNull(lists.deserialize(lists.serialize(null)));
     }
 }

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.gym.client.host.Host;
 import com.gym.client.models.CheckUpdateResponse;
 import com.gym.client.models.CustomPerItemList;
 import com.gym.client.models.DataDashboard;
@@ -25,23 +25,16 @@ import com.gym.client.models.UlteraCustomDiscount;
 import com.gym.client.models.UpdateState;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.util.Date;
 
 /** The JSON rules of the network layer: "$type" subtypes, the server's date form, enums as numbers. */
+@RunWith(RobolectricTestRunner.class)
 public class GsonRulesTest {
-    private final Gson gson = gson();
-
-    /** Built as AppComponent builds the app's Gson. */
-    static Gson gson() {
-        NetworkModule module = new NetworkModule();
-        return new GsonBuilder()
-                .registerTypeAdapterFactory(module.dashboardComponentAdapter)
-                .registerTypeAdapterFactory(module.dashboardTileAdapter)
-                .registerTypeAdapterFactory(module.discountRequestAdapter)
-                .registerTypeAdapter(Date.class, TypeAdapterHolder.instance)
-                .create();
-    }
+    /** The app's own Gson, as AppComponent joins it from NetworkModule's adapters for Retrofit. */
+    private final Gson gson = Host.component().gson.get();
 
     @Test
     public void dashboardComponentsAndTilesReadAsTheirTypedSubclass() {

@@ -71,10 +71,6 @@ public class CodeScanner {
         previewActive = true;
     }
 
-    public boolean isPreviewActive() {
-        return previewActive;
-    }
-
     public void releaseResources() {
         previewActive = false;
     }

@@ -147,6 +147,15 @@ public class TvTest {
         assertTrue(!app.utils.ext.DeviceUtils.getRegisterStatus() && dashboard.isFinishing());
     }
 
+    @Test
+    public void aStartWithoutAConnectionShowsTheCantConnectScreen() {
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) androidx.test.core.app.ApplicationProvider
+                .getApplicationContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        TvSplashActivity splash = Host.launch(TvSplashActivity.class, new Intent());
+        Host.waitFor(() -> Host.fragment(splash, com.gym.client.tv.dialog.NetErrorFragment.class), 10);
+    }
+
     /** Opens a class's details page and clicks its first session as the remote's OK would. */
     private static DetailsActivity clickFirstSession(Card card) {
         DetailsActivity details = Host.launch(DetailsActivity.class, new Intent().putExtra("ENTITY", card));
