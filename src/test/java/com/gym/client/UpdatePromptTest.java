@@ -53,29 +53,27 @@ public class UpdatePromptTest {
         return dir;
     }
 
-    @Test
-    public void aForcedUpdateLeavesOnlyTheWayToTheStore() throws IOException {
-        newer = Backend.start(0, withVersion("minimum", "9.0.0"));
+    /** Starts against a backend whose given version is above the app's, checks the dialog's cancel and confirms it. */
+    private Intent confirmUpdate(String which, String phone, int cancelShown) throws IOException {
+        newer = Backend.start(0, withVersion(which, "9.0.0"));
         System.setProperty("gym.baseUrl", newer.baseUrl());
-        MainActivity main = Host.startLoggedIn("09125551101");
+        MainActivity main = Host.startLoggedIn(phone);
         Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
         Dialog update = Host.waitFor(ShadowDialog::getLatestDialog, 10);
-        assertEquals(View.INVISIBLE, update.findViewById(2131428155).getVisibility());
+        assertEquals(cancelShown, update.findViewById(2131428155).getVisibility());
         update.findViewById(2131428156).performClick();
-        Intent store = Shadows.shadowOf(main).getNextStartedActivity();
+        return Shadows.shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void aForcedUpdateLeavesOnlyTheWayToTheStore() throws IOException {
+        Intent store = confirmUpdate("minimum", "09125551101", View.INVISIBLE);
         assertEquals("https://play.google.com/store/apps/details?id=com.gym.client", store.getDataString());
     }
 
     @Test
     public void anOptionalUpdatesConfirmOpensTheStore() throws IOException {
-        newer = Backend.start(0, withVersion("latest", "9.0.0"));
-        System.setProperty("gym.baseUrl", newer.baseUrl());
-        MainActivity main = Host.startLoggedIn("09125551102");
-        Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
-        Dialog update = Host.waitFor(ShadowDialog::getLatestDialog, 10);
-        assertEquals(View.VISIBLE, update.findViewById(2131428155).getVisibility());
-        update.findViewById(2131428156).performClick();
-        Intent store = Shadows.shadowOf(main).getNextStartedActivity();
+        Intent store = confirmUpdate("latest", "09125551102", View.VISIBLE);
         assertEquals("https://play.google.com/store/apps/details?id=com.gym.client", store.getDataString());
     }
 }
