@@ -48,26 +48,32 @@ public class PhoneStartTest {
         Host.waitFor(() -> Host.fragment(login, WalkthroughFragment.class), 10);
     }
 
-    @Test
-    public void signUpWithTheSmsCodeLogsInAndShowsTheDashboard() {
-        LoginActivity login = Host.follow(launch(), LoginActivity.class);
+    /** From the walkthrough through the sign-up and code screens; returns the dashboard's texts once its rows show. */
+    private static List<String> signUp(LoginActivity login, String phone) {
         WalkthroughFragment walkthrough = Host.waitFor(() -> Host.fragment(login, WalkthroughFragment.class), 10);
         walkthrough.binding.button.performClick();
         SignUpFragment signUp = Host.waitFor(() -> Host.fragment(login, SignUpFragment.class), 10);
-        signUp.binding.phoneText.setText("09125550001");
+        signUp.binding.phoneText.setText(phone);
         Host.waitFor(() -> Shadows.shadowOf(signUp.binding.nextButton).getOnClickListener() instanceof PhoneNextClickListener, 20);
         signUp.binding.nextButton.performClick();
         VerifyCodeFragment verify = Host.waitFor(() -> Host.fragment(login, VerifyCodeFragment.class), 20);
-        String code = Host.waitFor(() -> HostApplication.smsCodes.get("09125550001"), 20);
+        String code = Host.waitFor(() -> HostApplication.smsCodes.get(phone), 20);
+        // Typed once the screen has the server's reply (its countdown runs), as the SMS reaches a user.
+        Host.waitFor(() -> verify.binding.countdownText.length() > 0, 20);
         verify.binding.tilCodeInside.setText(code);
 
         MainActivity main = Host.follow(login, MainActivity.class);
         assertTrue(DeviceUtils.getRegisterStatus());
         DashboardFragment dashboard = Host.waitFor(() -> Host.fragment(main, DashboardFragment.class), 10);
-        List<String> texts = Host.waitFor(() -> {
+        return Host.waitFor(() -> {
             List<String> shown = Host.texts(dashboard.requireView());
             return shown.contains("Classes") && shown.contains("Coaches") ? shown : null;
         }, 30);
+    }
+
+    @Test
+    public void signUpWithTheSmsCodeLogsInAndShowsTheDashboard() {
+        List<String> texts = signUp(Host.follow(launch(), LoginActivity.class), "09125550001");
         assertTrue(texts.toString(), texts.contains("Yoga basics"));
     }
 
@@ -79,12 +85,17 @@ public class PhoneStartTest {
     }
 
     @Test
-    public void aStartWithASessionTheServerForgotReachesTheLogin() {
+    public void aStartWithASessionTheServerForgotReachesTheLoginAndALaterLoginHolds() {
         Host.logIn("09125550004");
         HostApplication.backend.expireSessions();
         LoginActivity login = Host.follow(launch(), LoginActivity.class);
         Host.waitFor(() -> Host.fragment(login, WalkthroughFragment.class), 10);
         assertTrue(!DeviceUtils.getRegisterStatus() && !Applikation.getPreferences().contains("PREFS_USER_COOKIE"));
+
+        // Logging in again shows the whole dashboard, and a later start keeps the new session.
+        signUp(login, "09125550004");
+        Host.follow(launch(), MainActivity.class);
+        assertTrue(DeviceUtils.getRegisterStatus());
     }
 
     @Test

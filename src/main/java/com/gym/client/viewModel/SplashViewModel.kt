@@ -14,6 +14,7 @@ import app.di.LiveEvents
 import app.net.request.DataDashboardView
 import app.net.resource.ApiHelperImpl
 import app.net.resource.ResourceStatus
+import app.utils.ext.DeviceUtils
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -80,12 +81,14 @@ class SplashViewModel(
                     classes.await()
                     categories.await()
                     // Each of these is awaited as soon as it starts, so they run one after
-                    // another, only after the four above have finished.
+                    // another, only after the four above have finished, and only for a registered user.
+                    if (DeviceUtils.getRegisterStatus()) {
                     async { apiHelperImpl.endPoint.catalog() }.await()
                     async { apiHelperImpl.endPoint.getUserClassesV3() }.await()
                     async { apiHelperImpl.endPoint.getUserClassesV2() }.await()
                     async { apiHelperImpl.endPoint.getProfileV2() }.await()
                     async { apiHelperImpl.endPoint.getClassesDataV2() }.await()
+                    }
                 }
             } catch (exception: Exception) {
                 Log.e("SVMLog", "coroutineScope-> ${exception.message}")

@@ -64,7 +64,7 @@ public class SignUpVerifyTest {
         fragment.binding.nextButton.performClick();
         VerifyCodeFragment verify = Host.waitFor(() -> Host.fragment(login, VerifyCodeFragment.class), 10);
         String code = Host.waitFor(() -> HostApplication.smsCodes.get("09125550401"), 20);
-        Host.waitFor(() -> verify.binding.countdownText.getVisibility() == View.VISIBLE, 10);
+        Host.waitFor(() -> verify.binding.countdownText.length() > 0, 10);
         assertEquals(View.GONE, verify.binding.txtResend.getVisibility());
 
         verify.binding.tilCodeInside.setText(code.substring(0, 4));
