@@ -146,10 +146,11 @@ public final class ClassAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                // With no match the coach name view is left unchanged, so a recycled row may keep
-                // an earlier name.
+                // With no match the coach name view is cleared.
                 if (match != null) {
                     itemViewHolder.binding.coachName.setText(match.getName());
+                } else {
+                    itemViewHolder.binding.coachName.setText("");
                 }
             }
 
