@@ -66,6 +66,7 @@ public final class DashboardAdapter
     componentViewHolder.viewBinding.title.setText(sameViewList.getTitle());
     // Only the coach lists show the "view all" button again.
     componentViewHolder.viewBinding.viewAll.setVisibility(View.INVISIBLE);
+    componentViewHolder.viewBinding.recyclerView.setAdapter(null);
     if (model instanceof com.gym.client.models.CustomPerItemList) {
       if (((com.gym.client.models.CustomPerItemList)model).getWidgets() == null || ((com.gym.client.models.CustomPerItemList)model).getWidgets().isEmpty()) return;
       FuncsExtKt.setupLinearLayoutManager(this.activity, componentViewHolder.viewBinding.recyclerView, 0, true);
