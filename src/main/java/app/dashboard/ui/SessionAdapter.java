@@ -74,6 +74,8 @@ public final class SessionAdapter extends RecyclerView.Adapter {
 
         // Non-freemium sessions of a class that is not owned stay locked without a subscription
         if (!clazz.getOwned() && !DeviceUtils.getSubStatus() && !session.isFreemium()) {
+            viewHolder2.binding.firstImage.setVisibility(View.VISIBLE);
+            viewHolder2.binding.secondImage.setVisibility(View.INVISIBLE);
             viewHolder2.binding.footerLayout.setVisibility(View.VISIBLE);
             // The locked flag is written onto the session object on every bind, so it reflects the
             // subscription status at that row's latest bind.
