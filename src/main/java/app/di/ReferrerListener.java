@@ -37,7 +37,7 @@ public final class ReferrerListener implements InstallReferrerStateListener {
                 Applikation.processReferrer(app, referrerClient);
             }
         } catch (Exception ex) {
-            Log.e("Reefer", ex.getMessage());
+            Log.e("Reefer", String.valueOf(ex.getMessage()), ex);
         }
     }
 }
