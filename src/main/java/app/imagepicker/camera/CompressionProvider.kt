@@ -43,7 +43,7 @@ class CompressionProvider(activity: ImagePickerActivity, private val maxWidth: I
 
     private fun size(uri: Uri): Pair<Int, Int>? {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) } ?: return null
+        contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options); Unit } ?: return null
         return if (options.outWidth > 0 && options.outHeight > 0) options.outWidth to options.outHeight else null
     }
 }
