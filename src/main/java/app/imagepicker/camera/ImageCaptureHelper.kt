@@ -121,11 +121,9 @@ class ImageCaptureHelper(
 
    override fun clearPhotoUri(){
         photoUri?.let {uri->
-            uri.path?.let {
-                File(it).delete()
-            }
+            contentResolver.delete(uri, null, null)
         }
-       // Always reset, even when there was no Uri or no path to delete.
+       // Always reset, even when there was no Uri to delete.
        photoUri=null
     }
 
