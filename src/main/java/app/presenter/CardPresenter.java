@@ -43,6 +43,7 @@ public abstract class CardPresenter<T extends BaseCardView> extends Presenter {
                         // The tag carries the bound Card on the view.
                         cardView.setTag(card);
                         cardView.setTitleText(card.getTitle());
+                        cardView.setContentText(null);
                         cardView.getMainImageView().setAdjustViewBounds(true);
                         cardView.getMainImageView().setBackground(ContextCompat.getDrawable(cp.context, R.drawable.selected_background));
                         Glide.with(cp.context).asDrawable().load(card.coach.getImageUrl()).into(cardView.getMainImageView());
