@@ -94,12 +94,14 @@ class CardPresenter2 : Presenter() {
     }
 
     /**
-     * Clears both images when the view is recycled.
+     * Clears both images and both texts when the view is recycled.
      */
     override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder) {
         val cardView = viewHolder.view as MImageCardView
         cardView.badgeImage = null
         cardView.mainImage = null
+        cardView.setTitleText("")
+        cardView.setContentText("")
     }
 
 }
