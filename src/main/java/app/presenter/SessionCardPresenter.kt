@@ -25,14 +25,10 @@ class SessionCardPresenter(private val imageUrl : String?) : Presenter() {
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any) {
         val session = item as Session
         val cardView = viewHolder.view as MImageCardView
-        // Null title or description is skipped, so the view keeps any text it already had.
+        // Null title or description is shown as empty text.
         session.run {
-            title?.let {
-                cardView.setTitleText(title)
-            }
-            description?.let {
-                cardView.setContentText(description)
-            }
+            cardView.setTitleText(title ?: "")
+            cardView.setContentText(description ?: "")
 
             val imageView = cardView.mainImageView
             val layoutParams = imageView.layoutParams
