@@ -32,10 +32,12 @@ public final class AvatarPickResultListener implements ActivityResultCallback<Ac
       } else {
         uri = data.getData();
       }
-      String path = uri.getPath();
+      String path = uri == null ? null : uri.getPath();
       // The URI path is saved with apply, which writes asynchronously, before the file extra is
       // even checked.
-      Applikation.getPreferences().edit().putString("PREFS_AVATAR_PATH", path).apply();
+      if (uri != null) {
+        Applikation.getPreferences().edit().putString("PREFS_AVATAR_PATH", path).apply();
+      }
       Intent resultData = result.getData();
       String filePath;
       if (resultData == null) {
