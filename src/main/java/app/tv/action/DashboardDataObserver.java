@@ -87,7 +87,9 @@ public final class DashboardDataObserver implements Observer<List<Pair<String, L
         fragment.backgroundManager = BackgroundManager.getInstance(lifecycleActivity);
         BackgroundManager backgroundManager = fragment.backgroundManager;
         Intrinsics.checkNotNull(backgroundManager);
-        backgroundManager.attach(fragment.requireActivity().getWindow());
+        if (!backgroundManager.isAttached()) {
+            backgroundManager.attach(fragment.requireActivity().getWindow());
+        }
 
         // The factory is registered in a coroutine on the main dispatcher, after backgroundManager
         // is set above, because the factory receives that manager.
