@@ -42,7 +42,10 @@ public final class ImageTextBinding {
     }
 
     public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_qr_code, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_qr_code, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         int[] ids = {R.id.imageView, R.id.text};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
