@@ -53,7 +53,10 @@ public final class ListBinding {
     }
 
     public static ListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_category, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_category, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         int[] ids = {R.id.headerImage, R.id.headerLayout, R.id.headerImageView, R.id.headerAvatarLayout,
                 R.id.recycler_view_category_club, R.id.frameLayout, R.id.titleText, R.id.subtitleText, R.id.footerText};
         View[] views = new View[ids.length];
