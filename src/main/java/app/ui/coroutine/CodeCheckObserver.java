@@ -14,12 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CodeCheckObserver implements Observer {
     public final VerifyCodeFragment fragment;
     public final Editable text;
+    private final String code;
 
 
     public CodeCheckObserver(VerifyCodeFragment fragment, Editable text) {
         super();
         this.fragment = fragment;
         this.text = text;
+        this.code = String.valueOf(text);
     }
 
     @Override
@@ -30,9 +32,9 @@ public final class CodeCheckObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue((Boolean) it, "result");
 
 
-        // The text is read from the editable when the result arrives, not when the check started.
+        // The text is read from the editable when the check started, not when the result arrives.
         if ((Boolean) it)
-            VerifyCodeFragment.submitCode(fragment, String.valueOf(editable));
+            VerifyCodeFragment.submitCode(fragment, code);
 
     }
 }
