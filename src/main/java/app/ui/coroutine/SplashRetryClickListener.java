@@ -36,6 +36,9 @@ public final class SplashRetryClickListener implements View.OnClickListener {
         // network connection is present.
         if (FuncsExtKt.isNetworkConnected(paramContext)) {
             v.getViewModel().fetchData();
+        } else {
+            splashBinding.loadingAvi.setVisibility(View.INVISIBLE);
+            splashBinding2.retryButton.setVisibility(View.VISIBLE);
         }
     }
 }
