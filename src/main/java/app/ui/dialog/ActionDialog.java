@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -91,7 +92,6 @@ public final class ActionDialog {
                 View viewThirdTeen = layout;
                 Intrinsics.checkNotNull(viewThirdTeen);
                 TxtVazir msg = viewThirdTeen.findViewById(2131428410);
-                msg.setText(null);
                 View confirmBtn = viewThirdTeen.findViewById(2131428156);
                 confirmBtn.setOnClickListener(new DismissClickListener(this));
                 break;
@@ -116,7 +116,13 @@ public final class ActionDialog {
             closeBtn.setVisibility(showClose ? View.VISIBLE : View.GONE);
             closeBtn.setOnClickListener(new DismissClickListener(this));
         }
-        // This replaces any earlier Dialog, and dismiss() reaches only the newest one.
+        // This replaces any earlier Dialog, which is dismissed first.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        if (layout.getParent() instanceof ViewGroup) {
+            ((ViewGroup) layout.getParent()).removeView(layout);
+        }
         dialog = new Dialog(context);
         Intrinsics.checkNotNull(dialog);
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
