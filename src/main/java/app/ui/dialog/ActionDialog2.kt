@@ -29,7 +29,7 @@ class ActionDialog2(
         val window = dialog.window!!
         // Must come before setContentView, or the framework throws. Inside apply, `this` is the
         // returned Boolean, so the listeners take this@ActionDialog2.
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE).apply {
+        (window.peekDecorView() == null && dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)).apply {
             dialog.setContentView(view)
             dialog.setCanceledOnTouchOutside(false)
             // Not cancelable, so the dialog only closes through one of the buttons' listeners.
