@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkRequest;
 import androidx.work.impl.WorkManagerImpl;
@@ -60,9 +61,9 @@ public final class DashboardSetWorkManager extends SuspendLambda implements Func
         requestBuilder.addTag("openApp");
         WorkRequest workRequest = requestBuilder.build();
         PeriodicWorkRequest request = (PeriodicWorkRequest) workRequest;
-        // This is a plain enqueue, not unique work. Each run adds another periodic request, so two
-        // calls give two daily jobs under the same tag.
-        WorkManagerImpl.getInstance(this.context).enqueue(request);
+        // This is unique work. A repeat run keeps the existing periodic request, so there is only
+        // one daily job under this tag.
+        WorkManagerImpl.getInstance(this.context).enqueueUniquePeriodicWork("openApp", ExistingPeriodicWorkPolicy.KEEP, request);
         return Unit.INSTANCE;
     }
 
