@@ -23,14 +23,12 @@ suspend fun LiveDataScope<Resource<Any>>.SmsRequestRunner(
 
     } catch (exception: Exception) {
 
-        // The request is sent again and its response is attached to the error
-        viewModel.apiHelper.endPoint.getSmsV2(smsRequest).let {
-            emit(
-                Resource.error(it,
-                    exception.message ?: "Error Occurred!"
-                )
+        // No response is available, so the error carries no data
+        emit(
+            Resource.error(null,
+                exception.message ?: "Error Occurred!"
             )
-        }
+        )
 
 
     }
