@@ -25,7 +25,7 @@ public class AbstractSKU extends EntityId {
         this.title = "";
     }
     public final int extraEventDiscount() {
-        SubscriptionMasterSku subscriptionMasterSku = new SubscriptionMasterSku();
+        SubscriptionMasterSku subscriptionMasterSku = this.master;
         return (this.buyablePrice * 100) / subscriptionMasterSku.getBuyablePrice() - subscriptionMasterSku.primitiveDiscount();
     }
 
