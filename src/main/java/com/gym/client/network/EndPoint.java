@@ -126,7 +126,7 @@ public interface EndPoint {
     @POST("v4/check_discount")
     Object getDiscount(@Body DiscountCodeRequest discountCodeRequest, Continuation<?> continuation);
 
-    @GET("v1/generic/{entityName}/{id}")
+    @GET("v1/generic/{entityName}")
     Object getEntities(@Path("entityName") String str, Continuation<? super List<EntityId>> continuation);
 
     /**
