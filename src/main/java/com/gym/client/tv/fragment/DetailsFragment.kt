@@ -75,9 +75,9 @@ class DetailsFragment : Hilt_DetailsFragment() {
         card = requireActivity().intent.getSerializableExtra("ENTITY") as Card
         mPresenterSelector = ClassPresenterSelector()
         mAdapter = ArrayObjectAdapter(mPresenterSelector)
-        // The row starts from the class and is replaced by a coach row for COACH cards, so the
+        // The row starts from the coach for COACH cards and from the class otherwise, so the
         // non-coach branch relies on gymClass being present.
-        var rowItem = DetailsOverviewRow(card.gymClass)
+        var rowItem = DetailsOverviewRow(if (card.type == Card.CardType.COACH) card.coach else card.gymClass)
         val imgUrl: String
         if (card.type == Card.CardType.COACH) {
             imgUrl = card.coach.imageUrl!!
