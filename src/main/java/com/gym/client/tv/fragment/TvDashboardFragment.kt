@@ -43,10 +43,11 @@ class TvDashboardFragment: Hilt_TvDashboardFragment() {
 
             val coachContent = viewModel.fetchCoaches()
 
-            // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
+            // Observing with the view's lifecycle owner stops delivery once the view is destroyed.
+            val owner = viewLifecycleOwnerLiveData.value ?: return@launch
             viewModel.getDashboardData()
                 .observe(
-                    viewLifecycleOwner,
+                    owner,
                     DashboardDataObserver(
                         this@TvDashboardFragment,
                         myClassesContent,
