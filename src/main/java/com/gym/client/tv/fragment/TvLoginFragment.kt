@@ -36,6 +36,7 @@ import kotlinx.coroutines.cancel
 class TvLoginFragment : Hilt_TvLoginFragment() {
 
     @JvmField var binding: TvLoginBinding? = null
+    private var tvTokenRequested = false
     private val viewModelDelegate = viewModels<TvLoginViewModel>()
 
     private val job = CoroutineUtils.createJob()
@@ -43,6 +44,7 @@ class TvLoginFragment : Hilt_TvLoginFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TvLoginBinding.inflate(inflater, container, false)
+        tvTokenRequested = false
         binding!!.headerImage.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_shadow)
         binding!!.text12.styleView(requireContext())
         binding!!.text11.styleView(requireContext())
@@ -123,6 +125,8 @@ class TvLoginFragment : Hilt_TvLoginFragment() {
     }
 
     private fun getTvToken() {
+        if (tvTokenRequested) return
+        tvTokenRequested = true
         getLoginViewModel().tvTokenCoroutine().apply {
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
             observe(viewLifecycleOwner, LoginCodeObserver(this@TvLoginFragment))
@@ -154,8 +158,8 @@ class TvLoginFragment : Hilt_TvLoginFragment() {
                 Toast.LENGTH_SHORT
             ).show()
         } else {
-            // client.b() is tried only if client.c() throws. A failure in either is printed and
-            // never reaches the caller.
+            // client.b() is tried only if client.c() throws. A failure in either is printed, and
+            // if both fail the fragment falls back to requesting a TV token.
             try {
                 client.sendLoginToStore()
             } catch (e: Exception) {
@@ -164,6 +168,7 @@ class TvLoginFragment : Hilt_TvLoginFragment() {
                     client.sendLoginToProfile()
                 } catch (e2: Exception) {
                     e2.printStackTrace()
+                    getTvToken()
                 }
             }
         }
