@@ -50,7 +50,14 @@ public final class UserListFragment extends GridFragment {
         if (!cards.isEmpty()) {
             adapter.addAll(0, cards);
         }
-        childrenVisibilityListener.getFragmentHost().notifyDataReady(childrenVisibilityListener);
+        // A page the system restores gets its host only once the dashboard's view is made again.
+        if (childrenVisibilityListener.getFragmentHost() != null) {
+            childrenVisibilityListener.getFragmentHost().notifyDataReady(childrenVisibilityListener);
+        }
+    }
+
+    public UserListFragment() {
+        this(new ArrayList<>());
     }
 
     public UserListFragment(List<Class> myClasses) {
