@@ -155,9 +155,10 @@ open class Applikation : BaseApplication() {
                     preferences.edit().putBoolean("PREFS_UTM", true).apply()
                 }
 
-                refClient.endConnection()
             } catch (e: Exception) {
                 Log.e("Reefer", e.toString())
+            } finally {
+                refClient.endConnection()
             }
         }
     }
