@@ -129,11 +129,8 @@ class MainActivity : MainActivityBase() {
             // Every result matching the request code counts as handled, whatever its outcome.
             handled = true
         }
-        // Unmatched request codes reach super.onActivityResult a second time here, besides the
-        // call at the top.
-        if (!handled) {
-            super.onActivityResult(requestCode, resultCode, data)
-        } else Log.d("DeviceTypeRuntimeCheck", "onActivityResult handled by IABUtil.")
+        // Unmatched request codes have already reached super.onActivityResult at the top.
+        if (handled) Log.d("DeviceTypeRuntimeCheck", "onActivityResult handled by IABUtil.")
     }
 
     override fun onResume() {
