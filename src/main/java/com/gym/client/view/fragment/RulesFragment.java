@@ -29,8 +29,8 @@ import com.gym.client.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Header screen for the rules page. The binding is valid from onCreateView until onDestroy clears
- * it.
+ * Header screen for the rules page. The binding is valid from onCreateView until onDestroyView
+ * clears it.
  */
 public final class RulesFragment extends Fragment {
     public static final int DEFAULT_VALUE;
@@ -99,6 +99,12 @@ public final class RulesFragment extends Fragment {
         }
         // Reached only when one of the four required views is absent from actionbar_navigation.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 
     @Override
