@@ -49,8 +49,8 @@ public final class SignUpFragment extends Hilt_SignUpFragment {
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
         LoginViewModel.class), new ViewModelStoreProvider(new FragmentSupplier(this)), null);
     /**
-     * Set in onCreateView and cleared in onDestroy; null before the view is built and after
-     * destruction.
+     * Set in onCreateView and cleared in onDestroyView; null before the view is built and after
+     * the view is destroyed.
      */
     public SignUpBinding binding;
     public static final int DEFAULT_COUNT = 0;
@@ -325,6 +325,12 @@ public final class SignUpFragment extends Hilt_SignUpFragment {
         // Runs every time the view is created, so the flavor id is rewritten after each view
         // recreation.
         CoroutineUtils.launch$default(scope, Dispatchers.getIO(), null, new SetBuildFlavorTask(null), 2, null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
     }
 
     @Override
