@@ -84,9 +84,9 @@ public final class SplashFragment extends Hilt_SplashFragment {
                     // opened.
                     if (FuncsExtKt.isNetworkConnected(context)) {
                         AnimatedVectorDrawableCompat drawable = SplashFragment.this.animatedVector;
-                        // A successful retry only restarts the animation; this class launches the
-                        // data load only from onResume.
+                        // A successful retry restarts the animation and launches the data load.
                         drawable.start();
+                        CoroutineUtils.launch$default(SplashFragment.this.scope, null, null, SplashFragment.this.new SyncDataOnResumeTask(null), 3, null);
                     } else {
                         SplashFragment fragment = SplashFragment.this;
                         int count = SplashFragment.DEFAULT_COUNT;
