@@ -165,7 +165,7 @@ class VerifyCodeFragment : Hilt_VerifyCodeFragment() {
 
     override fun onResume() {
         /* Send sms code */
-        requestSmsCode()
+        if (isFirstResume) requestSmsCode()
         super.onResume()
     }
 }
