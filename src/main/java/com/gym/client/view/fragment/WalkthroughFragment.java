@@ -117,6 +117,9 @@ public final class WalkthroughFragment extends Hilt_WalkthroughFragment {
         requireContext().getPackageName() +
         "/2131886085");
     MediaItem item = MediaItem.fromUri(uri);
+    if (player != null) {
+      player.release();
+    }
     player = new SimpleExoPlayer.Builder(requireContext()).build();
 
     binding.playerView.setPlayer(player);
