@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Collections
@@ -111,6 +112,15 @@ class ClassFragment : Hilt_ClassFragment() {
 
     lateinit var categoryBadges : List<RelativeLayout>
 
+    private var appBarListener: ClassAppBarListener? = null
+
+    private fun attachAppBarListener() {
+        appBarListener?.let { binding.appBarLayout.removeOnOffsetChangedListener(it) }
+        appBarListener = ClassAppBarListener(this@ClassFragment).also {
+            binding.appBarLayout.addOnOffsetChangedListener(it)
+        }
+    }
+
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onResume() {
@@ -137,11 +147,7 @@ class ClassFragment : Hilt_ClassFragment() {
             scope.launch(Dispatchers.Main,
                 block = { loadClassData(classObject) }
             )
-            binding.appBarLayout.addOnOffsetChangedListener(
-                ClassAppBarListener(
-                    this@ClassFragment
-                )
-            )
+            attachAppBarListener()
         }
 
     }
@@ -162,9 +168,6 @@ class ClassFragment : Hilt_ClassFragment() {
 
     fun onSessionClick(sessionObject :Any?,title :String,ntsLogin :Boolean){
         val session = sessionObject as Session
-        if (session.sessionNum == classObject.duration){
-            TrackingUtils.trackEvent("FinishedClass_${classObject.name}", "AllSessionWatched")
-        }
         if (session.isLocked) {
             openRegistration(coachObject.imageUrl,classObject)
         } else {
@@ -205,6 +208,12 @@ class ClassFragment : Hilt_ClassFragment() {
     }
 
 
+    override fun onDestroyView() {
+        job.cancelChildren()
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         job.cancel()
         scope.cancel()
@@ -229,7 +238,7 @@ class ClassFragment : Hilt_ClassFragment() {
             }
             AnalyticsLogger.trackEvent("class_visit", mapOf("class_visit" to classObject.name!!))
             loadClassData(classObject)
-            binding.appBarLayout.addOnOffsetChangedListener(ClassAppBarListener(this@ClassFragment))
+            attachAppBarListener()
         }
     }
 
