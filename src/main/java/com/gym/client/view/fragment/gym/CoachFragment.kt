@@ -44,6 +44,8 @@ class CoachFragment : Hilt_CoachFragment() {
     private val job = Job()
     private val scope = CoroutineScope(job + Dispatchers.Default)
     @JvmField var coach: Coach = Coach()
+    private var titleOffsetListener: AppBarLayout.OnOffsetChangedListener? = null
+    private var coachAppBarListener: CoachAppBarListener? = null
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -106,12 +108,18 @@ class CoachFragment : Hilt_CoachFragment() {
     }
 
     private fun bindCoach(fragment: CoachFragment, coach: Coach) {
-        fragment.binding!!.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        fragment.titleOffsetListener?.let { fragment.binding!!.appBar.removeOnOffsetChangedListener(it) }
+        fragment.coachAppBarListener?.let { fragment.binding!!.appBar.removeOnOffsetChangedListener(it) }
+        val titleListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             // Show the toolbar title only once the header is fully collapsed
             val collapsed = abs(verticalOffset) >= appBarLayout.totalScrollRange
             fragment.binding?.topBarCoachName?.visibility = if (collapsed) View.VISIBLE else View.INVISIBLE
-        })
-        fragment.binding!!.appBar.addOnOffsetChangedListener(CoachAppBarListener(fragment))
+        }
+        fragment.titleOffsetListener = titleListener
+        fragment.binding!!.appBar.addOnOffsetChangedListener(titleListener)
+        val appBarListener = CoachAppBarListener(fragment)
+        fragment.coachAppBarListener = appBarListener
+        fragment.binding!!.appBar.addOnOffsetChangedListener(appBarListener)
         fragment.binding!!.coachName.text = coach.name
         val description = coach.description!!
         fragment.binding!!.topBarCoachDescription.text =
