@@ -150,7 +150,7 @@ class VideoFragment : Hilt_VideoFragment() {
 
                     if (player.isPlaying) {
                         with(player.currentPosition) {
-                            if (this < durationAtPercent(progressMilestone)) return
+                            if (progressMilestone > 99 || this < durationAtPercent(progressMilestone)) return
 
                             AnalyticsLogger.trackEvent(
                                 "class_video_progress",
@@ -166,6 +166,7 @@ class VideoFragment : Hilt_VideoFragment() {
                                 25 -> 50
                                 50 -> 75
                                 75 -> 99
+                                99 -> 100
                                 else -> progressMilestone
                             }
                         }
