@@ -157,7 +157,7 @@ public final class AboutUsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         super.onDestroy();
-        if (this.binding.videoView.isPlaying()) {
+        if (this.binding != null && this.binding.videoView.isPlaying()) {
             this.binding.videoView.stopPlayback();
         }
         this.binding = null;
