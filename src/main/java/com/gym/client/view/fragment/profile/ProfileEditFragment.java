@@ -48,6 +48,7 @@ import app.viewmodel.coroutines.UpdateProfileCoroutine;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Lazy;
@@ -547,12 +548,12 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment {
                                                                                                                                                                                                             String str2 = "yyyy/MM/dd";
                                                                                                                                                                                                             // The pattern matches the text that Date.toString()
                                                                                                                                                                                                             // produces, so the stored age must be saved in that
-                                                                                                                                                                                                            // form. SimpleDateFormat is created without a
-                                                                                                                                                                                                            // Locale, so weekday and month names are matched
-                                                                                                                                                                                                            // against the device's default locale. A date saved
+                                                                                                                                                                                                            // form. SimpleDateFormat is created with Locale.US,
+                                                                                                                                                                                                            // so weekday and month names are matched in English
+                                                                                                                                                                                                            // whatever the device's default locale. A date saved
                                                                                                                                                                                                             // under another locale can fail to parse and end in
                                                                                                                                                                                                             // the outer catch.
-                                                                                                                                                                                                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
+                                                                                                                                                                                                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
                                                                                                                                                                                                             PersianDateFormat persianDateFormat = new PersianDateFormat(str2);
                                                                                                                                                                                                             Date dateFromStr = simpleDateFormat.parse(userAge);
                                                                                                                                                                                                             Intrinsics.checkNotNull(dateFromStr);
