@@ -12,7 +12,7 @@ import app.viewmodel.coroutines.SplashSetPreferenceData
 import com.gym.client.models.UpdateRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.launch
 
 class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val dataDashboardView: DataDashboardView) {
@@ -20,7 +20,7 @@ class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val 
      * All requests start before any await, so they run concurrently. Each stage below awaits its
      * own results in a fixed order.
      */
-    suspend operator fun invoke() : Unit = coroutineScope{
+    suspend operator fun invoke() : Unit = supervisorScope coroutineScope@{
         val fetchDashboard = async ( Dispatchers.IO + viewModel.exceptionHandler) {
             FetchDashboardCoroutine(viewModel)
         }
