@@ -91,10 +91,11 @@ class LoginViewModel @Inject constructor(
                         val responseMyClassData = async1.await()
                         val responseUserClasses = async4.await()
 
-                        // Started as a separate top-level coroutine, so insert failures escape
-                        // both catch blocks and the insert is not cancelled with this scope.
+                        // Started as a separate top-level coroutine, so insert failures go to
+                        // exceptionHandler, not the catch blocks, and the insert is not cancelled
+                        // with this scope.
                         GlobalScope.launch(
-                            Dispatchers.Default,
+                            Dispatchers.Default + exceptionHandler,
                             block = { LoginInsertUserDataCoroutine(
                                 this@LoginViewModel,
                                 responseClassData,
