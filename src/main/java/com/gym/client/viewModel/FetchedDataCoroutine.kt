@@ -63,8 +63,8 @@ class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val 
                 val fetchedUserClassesV3 = fetchUserClassesV3.await()
                 val fetchedUserClassesV2 = fetchUserClassesV2.await()
                 // The insert is launched in viewModelScope and never awaited, so it can still be
-                // running when SUCCESS is posted.
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                // running when SUCCESS is posted; its failures go to exceptionHandler.
+                viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.exceptionHandler) {
                     SplashInsertUserData(viewModel, fetchedClassesData, fetchedUserClassesV3, fetchedUserClassesV2, fetchedProfile, fetchedCatalog, null).invokeSuspend(Unit)
                 }
             } catch (e: Exception) {
