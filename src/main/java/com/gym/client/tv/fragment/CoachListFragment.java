@@ -63,7 +63,14 @@ public final class CoachListFragment extends GridFragment {
         if (size != 0) {
             adapter.addAll(0, cards);
         }
-        childrenVisibilityListener.getFragmentHost().notifyDataReady(childrenVisibilityListener);
+        // A page the system restores gets its host only once the dashboard's view is made again.
+        if (childrenVisibilityListener.getFragmentHost() != null) {
+            childrenVisibilityListener.getFragmentHost().notifyDataReady(childrenVisibilityListener);
+        }
+    }
+
+    public CoachListFragment() {
+        this(new ArrayList<>());
     }
 
     public CoachListFragment(List<Coach> coaches) {

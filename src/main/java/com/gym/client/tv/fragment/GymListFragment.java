@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.HeaderItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
@@ -77,7 +78,14 @@ public final class GymListFragment extends RowsSupportFragment {
             rowsAdapter.add(new CardRow(header, rowAdapter, cardSection));
         }
 
-        getMainFragmentAdapter().getFragmentHost().notifyDataReady(getMainFragmentAdapter());
+        // A page the system restores gets its host only once the dashboard's view is made again.
+        if (getMainFragmentAdapter().getFragmentHost() != null) {
+            getMainFragmentAdapter().getFragmentHost().notifyDataReady(getMainFragmentAdapter());
+        }
+    }
+
+    public GymListFragment() {
+        this(new ArrayList<>());
     }
 
     public GymListFragment(List<Pair<String, List<Class>>> data) {
