@@ -3,9 +3,14 @@ package com.gym.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.gym.client.host.Host;
 import com.gym.client.host.HostApplication;
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -45,6 +51,19 @@ public class PhoneStartTest {
     @Test
     public void withoutSessionTheStartReachesTheWalkthrough() {
         LoginActivity login = Host.follow(launch(), LoginActivity.class);
+        Host.waitFor(() -> Host.fragment(login, WalkthroughFragment.class), 10);
+    }
+
+    @Test
+    public void aStartWithoutAConnectionGoesOnFromTheDialogOnceTheConnectionIsBack() {
+        ConnectivityManager network = (ConnectivityManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        FragmentActivity splash = launch();
+        Dialog noConnection = Host.waitFor(ShadowDialog::getLatestDialog, 10);
+        Shadows.shadowOf(network).setActiveNetworkInfo(connected);
+        noConnection.findViewById(R.id.btn_ok).performClick();
+        LoginActivity login = Host.follow(splash, LoginActivity.class);
         Host.waitFor(() -> Host.fragment(login, WalkthroughFragment.class), 10);
     }
 

@@ -65,6 +65,15 @@ public final class Host {
         return controller.get();
     }
 
+    /** The controller of an activity this host started, to take it through what a user does (leave, come back, rotate). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controller(T activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) return (ActivityController<T>) controller;
+        }
+        throw new IllegalArgumentException("not started here: " + activity);
+    }
+
     /**
      * Ends every activity a test started and what the process held in memory (the app-wide events and caches,
      * the system's record of started activities), as when the app's process ends.

@@ -156,6 +156,16 @@ public class TvTest {
         Host.waitFor(() -> Host.fragment(splash, com.gym.client.tv.dialog.NetErrorFragment.class), 10);
     }
 
+    @Test
+    public void theDashboardOpensAgainWithItsPageWhenTheSystemRecreatesIt() {
+        Host.logIn("09125550802");
+        TvDashboardActivity dashboard = Host.launch(TvDashboardActivity.class, new Intent());
+        Host.waitFor(() -> Host.fragment(dashboard, UserListFragment.class), 30);
+        TvDashboardActivity recreated = Host.controller(dashboard).recreate().get();
+        TvDashboardFragment browse = Host.waitFor(() -> Host.fragment(recreated, TvDashboardFragment.class), 10);
+        Host.waitFor(() -> browse.rowsAdapter != null && browse.rowsAdapter.size() == 4 ? browse.rowsAdapter : null, 30);
+    }
+
     /** Opens a class's details page and clicks its first session as the remote's OK would. */
     private static DetailsActivity clickFirstSession(Card card) {
         DetailsActivity details = Host.launch(DetailsActivity.class, new Intent().putExtra("ENTITY", card));

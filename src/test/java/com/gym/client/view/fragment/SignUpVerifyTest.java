@@ -10,6 +10,7 @@ import android.view.View;
 import com.gym.client.host.Host;
 import com.gym.client.host.HostApplication;
 import com.gym.client.view.activity.LoginActivity;
+import com.gym.client.view.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -76,5 +77,24 @@ public class SignUpVerifyTest {
         ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, verify.binding.txtResend.getVisibility());
         assertEquals(View.GONE, verify.binding.countdownText.getVisibility());
+    }
+
+    @Test
+    public void leavingTheCodeScreenToReadTheSmsAndComingBackKeepsItsCode() throws InterruptedException {
+        LoginActivity login = Host.launch(LoginActivity.class, new Intent());
+        SignUpFragment fragment = signUp(login);
+        assertTrue(nextAccepts(fragment, "09125550402"));
+        fragment.binding.nextButton.performClick();
+        VerifyCodeFragment verify = Host.waitFor(() -> Host.fragment(login, VerifyCodeFragment.class), 10);
+        String code = Host.waitFor(() -> HostApplication.smsCodes.get("09125550402"), 20);
+        Host.waitFor(() -> verify.binding.countdownText.length() > 0, 10);
+
+        Host.controller(login).pause().stop().restart().resume();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        verify.binding.tilCodeInside.setText(code);
+        Host.follow(login, MainActivity.class);
     }
 }

@@ -37,6 +37,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.Calendar;
+import java.util.Locale;
 
 import app.ui.binding.DatePickerBinding;
 import app.utils.ext.DeviceUtils;
@@ -119,17 +120,33 @@ public class ProfileTest {
 
     @Test
     public void aNameOnlyEditKeepsTheStoredBirthDate() {
+        nameOnlyEditKeepsTheStoredBirthDate("Sara Renamed");
+    }
+
+    @Test
+    public void onAPhoneInPersianANameOnlyEditShowsAndKeepsTheStoredBirthDate() {
+        Locale given = Locale.getDefault();
+        Locale.setDefault(new Locale("fa", "IR"));
+        try {
+            nameOnlyEditKeepsTheStoredBirthDate("Sara In Persian");
+        } finally {
+            Locale.setDefault(given);
+        }
+    }
+
+    private static void nameOnlyEditKeepsTheStoredBirthDate(String name) {
         MainActivity main = Host.startLoggedIn("09120000001");
         ProfileFragment profile = profile(main);
         profile.binding.backRow.root.performClick();
         DatePickerBinding b = Host.waitFor(() -> Host.fragment(main, ProfileEditFragment.class), 10).getBinding();
+        assertFalse(b.cancelText.getText().toString().isEmpty());
         b.firstOption.performClick();
-        b.inputField.setText("Sara Renamed");
+        b.inputField.setText(name);
         b.titleText.performClick();
         Profile saved = Host.waitFor(() -> {
             GetUserResponse user = Host.call(c -> Host.endPoint().getProfileV2(c));
             Profile p = user.getProfile();
-            return "Sara Renamed".equals(p.getName()) ? p : null;
+            return name.equals(p.getName()) ? p : null;
         }, 20);
         Calendar birth = Calendar.getInstance();
         birth.setTime(saved.getBirthDay());
