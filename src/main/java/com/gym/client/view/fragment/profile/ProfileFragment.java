@@ -40,13 +40,13 @@ import app.utils.ext.SyncQueue;
 import app.profile.edit.AvatarPickResultListener;
 import app.profile.edit.AvatarUploadCallback;
 import app.profile.edit.BackClickListener;
-import app.profile.edit.ChangePasswordClickListener;
+import app.profile.edit.ProfilePictureClickListener;
 import app.profile.edit.EditProfileClickListener;
 import app.profile.edit.HelpClickListener;
 import app.profile.edit.LogoutClickListener;
 import app.profile.edit.MembershipClickListener;
 import app.profile.edit.NotificationsClickListener;
-import app.profile.edit.PhotoClickListener;
+import app.profile.edit.OngoingClassesClickListener;
 import app.profile.edit.ShareClickListener;
 import app.viewmodel.coroutines.AvatarUploadTask;
 import app.viewmodel.coroutines.CoroutineUtils;
@@ -307,13 +307,13 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
                                                                                             this.profileStatusView = new ProfileStatusView(rootLayout);
 
                                                                                             ProfileBinding binding26 = this.binding;
-                                                                                            binding26.profilePicture.setOnClickListener(new ChangePasswordClickListener(this));
+                                                                                            binding26.profilePicture.setOnClickListener(new ProfilePictureClickListener(this));
 
                                                                                             ProfileBinding binding27 = this.binding;
                                                                                             binding27.backRow.root.setOnClickListener(BackClickListener.INSTANCE);
 
                                                                                             ProfileBinding binding28 = this.binding;
-                                                                                            binding28.changePasswordRow.root.setOnClickListener(new PhotoClickListener(this));
+                                                                                            binding28.changePasswordRow.root.setOnClickListener(new OngoingClassesClickListener(this));
 
                                                                                             ProfileBinding binding29 = this.binding;
                                                                                             binding29.notificationsRow.root.setOnClickListener(NotificationsClickListener.instance);

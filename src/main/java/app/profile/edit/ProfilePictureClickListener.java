@@ -26,11 +26,11 @@ import ir.metrix.sdk.R;
  * Starts picking a new avatar image: png or jpeg, cropped square, at most 720 by 720 pixels,
  * without compression.
  */
-public final class ChangePasswordClickListener implements View.OnClickListener {
+public final class ProfilePictureClickListener implements View.OnClickListener {
 
   public final ProfileFragment profileFragment;
 
-  public ChangePasswordClickListener(ProfileFragment profileFragment) {
+  public ProfilePictureClickListener(ProfileFragment profileFragment) {
     this.profileFragment = profileFragment;
   }
 

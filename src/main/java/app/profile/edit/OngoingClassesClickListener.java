@@ -10,7 +10,7 @@ import com.gym.client.view.fragment.profile.ProfileFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.Navigation;
 
-public final class PhotoClickListener implements View.OnClickListener {
+public final class OngoingClassesClickListener implements View.OnClickListener {
     public final ProfileFragment profileFragment;
 
     @Override
@@ -28,7 +28,7 @@ public final class PhotoClickListener implements View.OnClickListener {
         Navigation.findNavController(view).navigate(2131427436, bundle);
     }
 
-    public PhotoClickListener(ProfileFragment profileFragment2) {
+    public OngoingClassesClickListener(ProfileFragment profileFragment2) {
         this.profileFragment = profileFragment2;
     }
 }
