@@ -20,7 +20,7 @@ class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val 
      * All requests start before any await, so they run concurrently. Each stage below awaits its
      * own results in a fixed order.
      */
-    suspend operator fun invoke() : Unit = supervisorScope coroutineScope@{
+    suspend operator fun invoke() : Unit = supervisorScope {
         val fetchDashboard = async ( Dispatchers.IO + viewModel.exceptionHandler) {
             FetchDashboardCoroutine(viewModel)
         }
@@ -71,7 +71,7 @@ class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val 
                 Log.e("SVMLog", "insertUserData-> ${e.message}")
                 val unauthorized = generateSequence<Throwable>(e) { it.cause }.any { it.message.toString().contains("HTTP 401") }
                 LiveEvents.primaryEvent.value = DataDashboardView(if (unauthorized) ResourceStatus.LOGOUT else ResourceStatus.ERROR, dataDashboardView.dataDashboard)
-                return@coroutineScope
+                return@supervisorScope
             }
         }
         // A failed update check posts ERROR and stops, so the coaches, classes, categories and
@@ -90,7 +90,7 @@ class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val 
         } catch (e: Exception) {
             Log.e("SVMLog", "setPreferenceData-> ${e.message}")
             LiveEvents.primaryEvent.value  = DataDashboardView(ResourceStatus.ERROR, dataDashboardView.dataDashboard)
-            return@coroutineScope
+            return@supervisorScope
         }
         try {
             val fetchedCoaches = fetchCoaches.await()
@@ -102,7 +102,7 @@ class FetchedDataCoroutine(internal val viewModel: SplashViewModel, private val 
         } catch (e: Exception) {
             Log.e("SVMLog", "insertAppData-> ${e.message}")
             LiveEvents.primaryEvent.value  = DataDashboardView(ResourceStatus.ERROR, dataDashboardView.dataDashboard)
-            return@coroutineScope
+            return@supervisorScope
         }
         // The dashboard is awaited last and outside any try, so its failure goes to the caller
         // instead of posting ERROR.
