@@ -27,7 +27,6 @@ public final class CodeCheckObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         final VerifyCodeFragment fragment = this.fragment;
-        Editable editable = this.text;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue((Boolean) it, "result");
 
