@@ -18,7 +18,6 @@ import app.ui.callbacks.IndexCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.gym.client.R;
-import com.gym.client.utils.widget.TxtVazir;
 
 /**
  * Configurable dialog: screenType chooses which buttons get which listeners, and show() builds a
@@ -91,7 +90,6 @@ public final class ActionDialog {
             case 13: {
                 View viewThirdTeen = layout;
                 Intrinsics.checkNotNull(viewThirdTeen);
-                TxtVazir msg = viewThirdTeen.findViewById(2131428410);
                 View confirmBtn = viewThirdTeen.findViewById(2131428156);
                 confirmBtn.setOnClickListener(new DismissClickListener(this));
                 break;
@@ -125,8 +123,8 @@ public final class ActionDialog {
         }
         dialog = new Dialog(context);
         Intrinsics.checkNotNull(dialog);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // It must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(layout);
         Intrinsics.checkNotNull(dialog);
         dialog.setCanceledOnTouchOutside(!persistent);
