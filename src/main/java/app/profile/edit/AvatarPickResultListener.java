@@ -1,5 +1,6 @@
 package app.profile.edit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -21,9 +22,8 @@ public final class AvatarPickResultListener implements ActivityResultCallback<Ac
 
   @Override
   public final void onActivityResult(final ActivityResult result) {
-    // -1 is Activity.RESULT_OK; any other result, including cancel, leaves both the saved path and
-    // the avatar untouched.
-    if (result.getResultCode() == -1) {
+    // Any other result, including cancel, leaves both the saved path and the avatar untouched.
+    if (result.getResultCode() == Activity.RESULT_OK) {
       Intent data = result.getData();
       File file = null;
       Uri uri;
