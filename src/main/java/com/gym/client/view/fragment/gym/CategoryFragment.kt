@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.dashboard.ui.ClassAdapter2
+import app.dashboard.ui.ClassGridAdapter
 import app.gym.fragment.shop.CategoryBackListener
 import app.ui.binding.ListBinding
 import app.utils.ext.getVazirFdBoldTypeface
@@ -64,7 +64,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
             // binding is set in onCreateView and set back to null in onDestroy, where this scope
             // is also cancelled.
             binding!!.apply {
-                val adapter = ClassAdapter2(classes, requireContext())
+                val adapter = ClassGridAdapter(classes, requireContext())
                 recyclerViewCategoryClub.adapter = adapter
             }
 

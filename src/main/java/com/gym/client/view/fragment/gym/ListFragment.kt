@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.ui.ClassAdapter
-import app.dashboard.ui.ClassAdapter2
+import app.dashboard.ui.ClassGridAdapter
 import app.dashboard.ui.CoachAdapter
 import app.ui.binding.RecyclerItemBinding
 import app.gym.fragment.shop.ListBackClickListener
@@ -99,7 +99,7 @@ class ListFragment : Hilt_ListFragment() {
                         // A null result leaves the adapter unset.
                         classes?.let {classes->
 
-                            binding!!.recyclerView.adapter= ClassAdapter2(classes,requireContext())
+                            binding!!.recyclerView.adapter= ClassGridAdapter(classes,requireContext())
                         }
                     }
                 }
@@ -120,7 +120,7 @@ class ListFragment : Hilt_ListFragment() {
                     val  serializable=requireArguments().getSerializable("list")
                     serializable?.let {
 
-                        binding!!.recyclerView.adapter= ClassAdapter2(it as MutableList<com.gym.client.models.Class>,requireContext())
+                        binding!!.recyclerView.adapter= ClassGridAdapter(it as MutableList<com.gym.client.models.Class>,requireContext())
                     }
                 }
                 8852->{

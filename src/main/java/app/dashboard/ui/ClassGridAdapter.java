@@ -26,7 +26,7 @@ import java.util.List;
  * Grid of classes. Each card shows the icon, name, workout days, coach name and difficulty, and
  * gets a click listener bound to that class.
  */
-public final class ClassAdapter2 extends RecyclerView.Adapter {
+public final class ClassGridAdapter extends RecyclerView.Adapter {
     public List<com.gym.client.models.Class> classes;
     public final Context context;
 
@@ -120,7 +120,7 @@ public final class ClassAdapter2 extends RecyclerView.Adapter {
      * The list is kept by reference. Changes to it only appear after a notify call on this
      * adapter, and it must be non-null for getItemCount.
      */
-    public ClassAdapter2(List<com.gym.client.models.Class> items, Context context2) {
+    public ClassGridAdapter(List<com.gym.client.models.Class> items, Context context2) {
         this.classes = items;
         this.context = context2;
     }
