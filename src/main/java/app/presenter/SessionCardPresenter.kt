@@ -33,7 +33,7 @@ class SessionCardPresenter(private val imageUrl : String?) : Presenter() {
             val imageView = cardView.mainImageView
             val layoutParams = imageView.layoutParams
 
-            // Fixed image size in pixels, the same as in CardPresenter2.
+            // Fixed image size in pixels, the same as in ClassCardPresenter.
             layoutParams.width = 313
             layoutParams.height = 176
 

@@ -6,7 +6,7 @@ import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.ListRowPresenter
 import com.gym.client.R
 import app.tv.coroutines.DetailFetchCoachClasses
-import app.presenter.CardPresenter2
+import app.presenter.ClassCardPresenter
 import com.gym.client.tv.fragment.DetailsFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ suspend fun DetailsFragment.loadClasses(userId: Int){
         if (list != null) {
             val title = arrayOf(getString(R.string.class_list))
             //Create new adapter for the classes
-            val adapter = ArrayObjectAdapter(CardPresenter2())
+            val adapter = ArrayObjectAdapter(ClassCardPresenter())
             // Each class becomes one card. An empty list still adds a row that has only its
             // header.
             list.forEach {

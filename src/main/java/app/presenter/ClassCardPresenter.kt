@@ -14,7 +14,7 @@ import kotlin.properties.Delegates
  * Shows a Class as an image card. The colors and the placeholder are loaded each time a view
  * holder is created.
  */
-class CardPresenter2 : Presenter() {
+class ClassCardPresenter : Presenter() {
 
     private var placeholder : Drawable? = null
 
