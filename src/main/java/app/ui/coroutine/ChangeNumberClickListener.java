@@ -35,12 +35,12 @@ public final class ChangeNumberClickListener implements View.OnClickListener {
             // Colors are reapplied after the field is emptied.
             fragment.applyInputColors();
         }
-        VerifyCodeBinding functionVierz = fragment.binding;
-        Intrinsics.checkNotNull(functionVierz);
-        functionVierz.countdownText.setVisibility(View.VISIBLE);
-        VerifyCodeBinding functionVele = fragment.binding;
-        Intrinsics.checkNotNull(functionVele);
-        functionVele.txtResend.setVisibility(View.GONE);
+        VerifyCodeBinding verifyCodeBinding2 = fragment.binding;
+        Intrinsics.checkNotNull(verifyCodeBinding2);
+        verifyCodeBinding2.countdownText.setVisibility(View.VISIBLE);
+        VerifyCodeBinding verifyCodeBinding3 = fragment.binding;
+        Intrinsics.checkNotNull(verifyCodeBinding3);
+        verifyCodeBinding3.txtResend.setVisibility(View.GONE);
         // The countdown is shown before the request. A new timer starts only if isFirstResume is
         // true when the reply arrives.
         fragment.requestSmsCode();

@@ -88,20 +88,20 @@ public final class ActionDialog {
                 break;
             }
             case 13: {
-                View viewThirdTeen = layout;
-                Intrinsics.checkNotNull(viewThirdTeen);
-                View confirmBtn = viewThirdTeen.findViewById(2131428156);
+                View viewThirteen = layout;
+                Intrinsics.checkNotNull(viewThirteen);
+                View confirmBtn = viewThirteen.findViewById(2131428156);
                 confirmBtn.setOnClickListener(new DismissClickListener(this));
                 break;
             }
             // Type 14 calls indexListener, so it needs the constructor that takes an
             // IndexCallback.
             case 14: {
-                View viewFourthTeen = layout;
-                Intrinsics.checkNotNull(viewFourthTeen);
-                View firstBtn = viewFourthTeen.findViewById(2131428368);
-                View secondBtn = viewFourthTeen.findViewById(2131428387);
-                View thirdBtn = viewFourthTeen.findViewById(2131428386);
+                View viewFourteen = layout;
+                Intrinsics.checkNotNull(viewFourteen);
+                View firstBtn = viewFourteen.findViewById(2131428368);
+                View secondBtn = viewFourteen.findViewById(2131428387);
+                View thirdBtn = viewFourteen.findViewById(2131428386);
 
                 firstBtn.setOnClickListener(new FirstOptionClickListener(this));
                 secondBtn.setOnClickListener(new SecondOptionClickListener(this));
