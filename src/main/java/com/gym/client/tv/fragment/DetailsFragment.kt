@@ -75,13 +75,12 @@ class DetailsFragment : Hilt_DetailsFragment() {
         card = requireActivity().intent.getSerializableExtra("ENTITY") as Card
         mPresenterSelector = ClassPresenterSelector()
         mAdapter = ArrayObjectAdapter(mPresenterSelector)
-        // The row starts from the coach for COACH cards and from the class otherwise, so the
+        // The row is built from the coach for COACH cards and from the class otherwise, so the
         // non-coach branch relies on gymClass being present.
-        var rowItem = DetailsOverviewRow(if (card.type == Card.CardType.COACH) card.coach else card.gymClass)
+        val rowItem = DetailsOverviewRow(if (card.type == Card.CardType.COACH) card.coach else card.gymClass)
         val imgUrl: String
         if (card.type == Card.CardType.COACH) {
             imgUrl = card.coach.imageUrl!!
-            rowItem = DetailsOverviewRow(card.coach)
         }
         else imgUrl =  card.gymClass!!.imageUrl!!
         // Placeholder shown on the overview row until the Glide target supplies the loaded image.
