@@ -57,15 +57,22 @@ public class SignUpVerifyTest {
         assertTrue(nextAccepts(fragment, "09121234567"));
     }
 
+    /** Signs up with the number and returns the code screen once it has the server's reply (its countdown runs). */
+    private static VerifyCodeFragment codeSent(LoginActivity login, String phone) {
+        SignUpFragment fragment = signUp(login);
+        assertTrue(nextAccepts(fragment, phone));
+        fragment.binding.nextButton.performClick();
+        VerifyCodeFragment verify = Host.waitFor(() -> Host.fragment(login, VerifyCodeFragment.class), 10);
+        Host.waitFor(() -> HostApplication.smsCodes.get(phone), 20);
+        Host.waitFor(() -> verify.binding.countdownText.length() > 0, 10);
+        return verify;
+    }
+
     @Test
     public void onlyAFiveCharacterCodeIsSentAndTheResendWaitsForTheCountDown() {
         LoginActivity login = Host.launch(LoginActivity.class, new Intent());
-        SignUpFragment fragment = signUp(login);
-        assertTrue(nextAccepts(fragment, "09125550401"));
-        fragment.binding.nextButton.performClick();
-        VerifyCodeFragment verify = Host.waitFor(() -> Host.fragment(login, VerifyCodeFragment.class), 10);
-        String code = Host.waitFor(() -> HostApplication.smsCodes.get("09125550401"), 20);
-        Host.waitFor(() -> verify.binding.countdownText.length() > 0, 10);
+        VerifyCodeFragment verify = codeSent(login, "09125550401");
+        String code = HostApplication.smsCodes.get("09125550401");
         assertEquals(View.GONE, verify.binding.txtResend.getVisibility());
 
         verify.binding.tilCodeInside.setText(code.substring(0, 4));
@@ -82,12 +89,8 @@ public class SignUpVerifyTest {
     @Test
     public void leavingTheCodeScreenToReadTheSmsAndComingBackKeepsItsCode() throws InterruptedException {
         LoginActivity login = Host.launch(LoginActivity.class, new Intent());
-        SignUpFragment fragment = signUp(login);
-        assertTrue(nextAccepts(fragment, "09125550402"));
-        fragment.binding.nextButton.performClick();
-        VerifyCodeFragment verify = Host.waitFor(() -> Host.fragment(login, VerifyCodeFragment.class), 10);
-        String code = Host.waitFor(() -> HostApplication.smsCodes.get("09125550402"), 20);
-        Host.waitFor(() -> verify.binding.countdownText.length() > 0, 10);
+        VerifyCodeFragment verify = codeSent(login, "09125550402");
+        String code = HostApplication.smsCodes.get("09125550402");
 
         Host.controller(login).pause().stop().restart().resume();
         for (int i = 0; i < 20; i++) {
