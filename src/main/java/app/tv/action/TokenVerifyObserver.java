@@ -9,6 +9,8 @@ import app.viewmodel.coroutines.CoroutineUtils;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -37,11 +39,10 @@ public final class TokenVerifyObserver implements Observer<Resource> {
                     fragment.verifyToken(token);
                 }
             } else {
-                // Both are launched without waiting, so this code does not fix which one finishes
-                // first.
-                CoroutineUtils.launch(fragment.scope, Dispatchers.getIO(), null, (Function2) (scope, completion) -> VerifyTokenContinuationKt.verifyToken(it, (Continuation) completion), 2, null);
-                CoroutineUtils.launch(fragment.scope, MainDispatcherLoader.dispatcher, null,
-                        new LoginCompleteCoroutine(fragment, null), 2, null);
+                // The dashboard opens only once the login data is stored.
+                Job saving = CoroutineUtils.launch(fragment.scope, Dispatchers.getIO(), null, (Function2) (scope, completion) -> VerifyTokenContinuationKt.verifyToken(it, (Continuation) completion), 2, null);
+                saving.invokeOnCompletion(cause -> { CoroutineUtils.launch(fragment.scope, MainDispatcherLoader.dispatcher, null,
+                        new LoginCompleteCoroutine(fragment, null), 2, null); return Unit.INSTANCE; });
             }
         }
     }
