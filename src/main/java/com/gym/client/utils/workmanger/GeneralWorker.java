@@ -10,6 +10,7 @@ import app.di.NotificationHelper;
 import app.utils.ext.DeviceUtils;
 
 import com.gym.client.R;
+import com.gym.client.utils.Applikation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -45,13 +46,13 @@ public final class GeneralWorker extends Worker {
         String userName2 = hasName ? DeviceUtils.getUserName() : "جیمی";
         try {
             if (Intrinsics.areEqual((Object) type, (Object) "OldPROFILE")) {
-                // 86400000 ms is 24 hours after the entrance time.
-                if (System.currentTimeMillis() >= 86400000 + DeviceUtils.getEntranceTime()) {
+                // 86400000 ms is 24 hours after the app was last opened.
+                if (System.currentTimeMillis() >= 86400000 + Applikation.getPreferences().getLong("PREFS_LAST_ENTRANCE", 0L)) {
                     NotificationHelper.Companion companion = NotificationHelper.Companion;
                     String string = resources.getString(R.string.string_reminder_profile_title);
                     NotificationHelper.Companion.showNotification(userName2 + " " + string, resources.getString(R.string.string_reminder_profile_body), appContext, "", 3);
                 }
-            } else if (Intrinsics.areEqual((Object) type, (Object) "openApp") && System.currentTimeMillis() >= 172800000 + DeviceUtils.getEntranceTime()) {
+            } else if (Intrinsics.areEqual((Object) type, (Object) "openApp") && System.currentTimeMillis() >= 172800000 + Applikation.getPreferences().getLong("PREFS_LAST_ENTRANCE", 0L)) {
                 NotificationHelper.Companion companion = NotificationHelper.Companion;
                 String string = resources.getString(R.string.string_reminder_app_title);
                 NotificationHelper.Companion.showNotification(userName2 + " " + string, resources.getString(R.string.string_reminder_app_body), appContext, "", 2);

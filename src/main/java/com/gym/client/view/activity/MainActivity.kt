@@ -46,6 +46,7 @@ class MainActivity : MainActivityBase() {
         // Stores one more than the current entrance count. If getEntranceTime returns 3, 4 is
         // stored.
         Applikation.preferences.edit().putInt("PREFS_ENTRANCE_TIME", entranceTime + 1).apply()
+        Applikation.preferences.edit().putLong("PREFS_LAST_ENTRANCE", System.currentTimeMillis()).apply()
         AnalyticsLogger.trackEventWithDefaults("dashboard_visit", null, 2)
     }
 

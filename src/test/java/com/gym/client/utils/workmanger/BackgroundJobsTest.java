@@ -91,6 +91,10 @@ public class BackgroundJobsTest {
         assertEquals(2, shown());
         assertEquals(ListenableWorker.Result.success(), run(GeneralWorker.class, new Data.Builder().putString("notifType", "openApp").build()));
         assertEquals(3, shown());
+        Host.startLoggedIn("09125550903");
+        int beforeReminder = shown();
+        run(GeneralWorker.class, new Data.Builder().putString("notifType", "openApp").build());
+        assertEquals(beforeReminder, shown());
     }
 
     @Test
