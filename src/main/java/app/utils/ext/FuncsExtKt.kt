@@ -217,8 +217,8 @@ suspend fun setUserInfoInPref(profileResponse: LoginResponse){
             profileResponse.user.subscriptionValid?.also{
                 DeviceUtils.setSubTime(it.time)
                 DeviceUtils.setSubTimeData(formatRemainingTime(splitTimeLeft(Date(), it)))
-                saveProfilePrefs(profileResponse.profile)
             }
+            saveProfilePrefs(profileResponse.profile)
         }catch (ex:Exception){
             Log.e("extinctionLog","setUserInfoInPref-> ${ex.message}")
         }

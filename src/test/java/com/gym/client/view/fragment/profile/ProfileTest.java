@@ -41,6 +41,7 @@ import java.util.Locale;
 
 import app.ui.binding.DatePickerBinding;
 import app.utils.ext.DeviceUtils;
+import app.utils.ext.FuncsExtKt;
 import app.di.PersianDate;
 import com.gym.client.models.GetUserResponse;
 
@@ -151,6 +152,16 @@ public class ProfileTest {
         Calendar birth = Calendar.getInstance();
         birth.setTime(saved.getBirthDay());
         assertEquals(1995 * 10000 + Calendar.MAY * 100 + 20, birth.get(Calendar.YEAR) * 10000 + birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH));
+    }
+
+    @Test
+    public void aLoginWithoutASubscriptionDateStillSavesTheProfile() {
+        LoginResponse login = Host.logIn("09120000001");
+        Applikation.getPreferences().edit().clear().commit();
+        login.getUser().setSubscriptionValid(null);
+        Host.call(c -> FuncsExtKt.setUserInfoInPref(login, c));
+        assertEquals(login.getProfile().getName(), DeviceUtils.getUserName());
+        assertFalse(DeviceUtils.getUserName().isEmpty());
     }
 
     @Test
