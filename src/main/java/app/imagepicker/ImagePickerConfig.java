@@ -18,7 +18,7 @@ public final class ImagePickerConfig {
     public int maxWidth;
     public int maxHeight;
     public boolean keepRatio;
-    /** Set by callers; the launcher sends crop and the size limits only. */
+    /** Set by callers; the launcher sends cropSquare as a 1 by 1 ratio and not compress. */
     public boolean cropSquare;
     public boolean compress;
 

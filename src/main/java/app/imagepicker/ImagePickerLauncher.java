@@ -36,9 +36,9 @@ public final class ImagePickerLauncher implements LaunchCallback {
             paramsBundle.putStringArray("extra.mime_types", config.mimeTypes);
             paramsBundle.putBoolean("extra.crop_oval", config.cropOval);
             paramsBundle.putBoolean("extra.crop", config.crop);
-            // The crop ratio is always sent as 0 by 0.
-            paramsBundle.putFloat("extra.crop_x", 0.0F);
-            paramsBundle.putFloat("extra.crop_y", 0.0F);
+            // A square crop is sent as the ratio 1 by 1, else as 0 by 0 (any ratio).
+            paramsBundle.putFloat("extra.crop_x", config.cropSquare ? 1.0F : 0.0F);
+            paramsBundle.putFloat("extra.crop_y", config.cropSquare ? 1.0F : 0.0F);
             paramsBundle.putInt("extra.max_width", config.maxWidth);
             paramsBundle.putInt("extra.max_height", config.maxHeight);
             paramsBundle.putBoolean("extra.keep_ratio", config.keepRatio);

@@ -172,6 +172,7 @@ public class ProfileTest {
         profile.binding.profilePicture.performClick();
         Host.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.image_source_gallery));
         Intent picker = Host.waitFor(() -> Shadows.shadowOf(main).getNextStartedActivityForResult(), 10).intent;
+        assertEquals("1.0 by 1.0", picker.getFloatExtra("extra.crop_x", 0) + " by " + picker.getFloatExtra("extra.crop_y", 0));
 
         File png = new File(main.getCacheDir(), "avatar-test.png");
         byte[] bytes = Files.readAllBytes(new File("stubs/backend/media/coach.png").toPath());
