@@ -195,6 +195,9 @@ public class TvTest {
         DetailsActivity locked = clickFirstSession(card);
         QrCodeFragment qr = Host.waitFor(() -> Host.fragment(locked, QrCodeFragment.class), 10);
         assertEquals("cls-a1", readQr((ImageView) qr.requireView().findViewById(com.gym.client.R.id.imageView)));
+        DetailsActivity lockedAgain = Host.controller(locked).recreate().get();
+        QrCodeFragment qrAgain = Host.waitFor(() -> Host.fragment(lockedAgain, QrCodeFragment.class), 10);
+        assertEquals("cls-a1", readQr((ImageView) qrAgain.requireView().findViewById(com.gym.client.R.id.imageView)));
 
         UserClass owned = new UserClass();
         owned.setClassId(1);

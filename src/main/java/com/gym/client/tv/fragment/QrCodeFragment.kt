@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.utils.ext.logError
 import app.ui.binding.ImageTextBinding
@@ -15,7 +16,11 @@ import app.utils.ext.getVazirFdBoldTypeface
 import com.gym.client.R
 import androidmads.library.qrgenearator.QRGEncoder
 
-class QrCodeFragment(private val qrContent: String?): Fragment() {
+class QrCodeFragment(): Fragment() {
+
+    /** The content is kept in the arguments, so a fragment the system makes again shows it too. */
+    constructor(qrContent: String?) : this() { arguments = bundleOf("qrContent" to qrContent) }
+    private val qrContent: String? get() = arguments?.getString("qrContent")
 
     private var binding: ImageTextBinding? = null
 
