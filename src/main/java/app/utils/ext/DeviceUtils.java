@@ -29,6 +29,11 @@ public final class DeviceUtils {
         return Applikation.getPreferences().getInt("PREFS_ENTRANCE_TIME", 0);
     }
 
+    /** When MainActivity last opened, in epoch milliseconds; 0 when it never has. */
+    public static final long getLastEntranceTime() {
+        return Applikation.getPreferences().getLong("PREFS_LAST_ENTRANCE", 0L);
+    }
+
     public static final String getOldUserId() {
         String value = Applikation.getPreferences().getString("PREFS_OLD_USER_ID", "");
         Intrinsics.checkNotNull(value);

@@ -10,7 +10,6 @@ import app.di.NotificationHelper;
 import app.utils.ext.DeviceUtils;
 
 import com.gym.client.R;
-import com.gym.client.utils.Applikation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -47,12 +46,12 @@ public final class GeneralWorker extends Worker {
         try {
             if (Intrinsics.areEqual((Object) type, (Object) "OldPROFILE")) {
                 // 86400000 ms is 24 hours after the app was last opened.
-                if (System.currentTimeMillis() >= 86400000 + Applikation.getPreferences().getLong("PREFS_LAST_ENTRANCE", 0L)) {
+                if (System.currentTimeMillis() >= 86400000 + DeviceUtils.getLastEntranceTime()) {
                     NotificationHelper.Companion companion = NotificationHelper.Companion;
                     String string = resources.getString(R.string.string_reminder_profile_title);
                     NotificationHelper.Companion.showNotification(userName2 + " " + string, resources.getString(R.string.string_reminder_profile_body), appContext, "", 3);
                 }
-            } else if (Intrinsics.areEqual((Object) type, (Object) "openApp") && System.currentTimeMillis() >= 172800000 + Applikation.getPreferences().getLong("PREFS_LAST_ENTRANCE", 0L)) {
+            } else if (Intrinsics.areEqual((Object) type, (Object) "openApp") && System.currentTimeMillis() >= 172800000 + DeviceUtils.getLastEntranceTime()) {
                 NotificationHelper.Companion companion = NotificationHelper.Companion;
                 String string = resources.getString(R.string.string_reminder_app_title);
                 NotificationHelper.Companion.showNotification(userName2 + " " + string, resources.getString(R.string.string_reminder_app_body), appContext, "", 2);
